@@ -1,0 +1,5 @@
+package com.calvatro.obi.model.dto;
+
+public enum QualityEnum {
+    all, availability, uniqueness, integrality, consistency
+}

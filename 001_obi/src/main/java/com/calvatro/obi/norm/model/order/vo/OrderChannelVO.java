@@ -1,0 +1,9 @@
+package com.calvatro.obi.norm.model.order.vo;
+
+import lombok.Data;
+
+@Data
+public class OrderChannelVO extends OrderVO {
+    private String channelCode;
+    private String channelName;
+}

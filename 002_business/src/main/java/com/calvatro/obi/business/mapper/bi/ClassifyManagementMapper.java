@@ -1,0 +1,25 @@
+package com.calvatro.obi.business.mapper.bi;
+
+import com.calvatro.obi.model.vo.ClassifyManagementVO;
+
+import java.sql.SQLException;
+import java.util.List;
+
+public interface ClassifyManagementMapper {
+    void updateClassifyManagement(ClassifyManagementVO classifyManagementVO) throws SQLException;
+
+    void insertClassifyManagement(ClassifyManagementVO classifyManagementVO) throws SQLException;
+
+    int countClassifyManagement(ClassifyManagementVO classifyManagementVO) throws SQLException;
+
+    List<ClassifyManagementVO> queryClassifyManagement(ClassifyManagementVO classifyManagementVO) throws SQLException;
+
+    void deleteClassifyManagement(ClassifyManagementVO classifyManagementVO) throws SQLException;
+
+    ClassifyManagementVO queryClassifyManagementById(ClassifyManagementVO classifyManagementVO) throws SQLException;
+
+    int checkClassifyName(ClassifyManagementVO classifyManagementVO) throws SQLException;
+
+    List<ClassifyManagementVO> queryClassifyByClassifyName(ClassifyManagementVO classifyManagementVO) throws SQLException;
+
+}

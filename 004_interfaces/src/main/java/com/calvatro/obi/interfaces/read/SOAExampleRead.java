@@ -1,0 +1,7 @@
+package com.calvatro.obi.interfaces.read;
+
+public interface SOAExampleRead {
+
+    int test(int value);
+
+}

@@ -1,0 +1,11 @@
+package com.calvatro.obi.job;
+
+import com.calvatro.obi.job.common.AbstractObiJobLinker;
+import com.calvatro.obi.job.common.ObiJobLinkerBuilder;
+
+public class ObiJobLayerBuilder implements ObiJobLinkerBuilder {
+    @Override
+    public AbstractObiJobLinker build() {
+        return null;
+    }
+}
