@@ -29,6 +29,8 @@ public class LabelInfoPO extends BasicInputVO implements Serializable {
     private Integer sort;
     //覆盖人数
     private Long coverNumber;
+    //是否删除
+    private Long isDeleted;
 
     //标签关联对象ID
     private List<Long> labelRelevanceIdList;
@@ -147,6 +149,14 @@ public class LabelInfoPO extends BasicInputVO implements Serializable {
 
     public void setSort(Integer sort) {
         this.sort = sort;
+    }
+
+    public Long getIsDeleted() {
+        return isDeleted;
+    }
+
+    public void setIsDeleted(Long isDeleted) {
+        this.isDeleted = isDeleted;
     }
 
 }

@@ -47,4 +47,17 @@ public class ProductCategoryAnalysisDTO extends ProductAnalysisDTO implements Se
     public void setFirstCategoryName(String firstCategoryName) {
         this.firstCategoryName = firstCategoryName;
     }
+
+    /**
+     * 商家标识
+     */
+    private Integer merchantFlag;
+
+    public Integer getMerchantFlag() {
+        return merchantFlag;
+    }
+
+    public void setMerchantFlag(Integer merchantFlag) {
+        this.merchantFlag = merchantFlag;
+    }
 }

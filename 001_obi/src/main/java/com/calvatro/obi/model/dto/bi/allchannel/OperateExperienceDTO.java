@@ -536,4 +536,56 @@ public class OperateExperienceDTO extends ProductAnalysisDTO implements Serializ
     public void setCustomerServiceRateYearbasisRate(BigDecimal customerServiceRateYearbasisRate) {
         this.customerServiceRateYearbasisRate = customerServiceRateYearbasisRate;
     }
+
+    /**
+     * 平台（1：全平台，2：商家，3：店铺）
+     */
+    private Integer platform;
+
+    public Integer getPlatform() {
+        return platform;
+    }
+
+    public void setPlatform(Integer platform) {
+        this.platform = platform;
+    }
+
+    /**
+     * 查询开始日期
+     */
+    private String startTime;
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    /**
+     * 查询截止日期
+     */
+    private String endTime;
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    /**
+     * 根商家ID
+     */
+    private Long rootMerchantId;
+
+    public Long getRootMerchantId() {
+        return rootMerchantId;
+    }
+
+    public void setRootMerchantId(Long rootMerchantId) {
+        this.rootMerchantId = rootMerchantId;
+    }
 }

@@ -111,4 +111,17 @@ public class HomePageDashboardParam extends InputParam implements Serializable {
     public void setYearStartTime(Date yearStartTime) {
         this.yearStartTime = yearStartTime;
     }
+
+    /**
+     * 商家类型
+     */
+    private String merchantType;
+
+    public String getMerchantType() {
+        return merchantType;
+    }
+
+    public void setMerchantType(String merchantType) {
+        this.merchantType = merchantType;
+    }
 }

@@ -41,6 +41,7 @@ public class EnvConfigServiceImpl implements EnvConfigService, InitializingBean 
                 envConfigContextTemp.put(key, envConfigDTO);
             }
             envConfigContext.putAll(envConfigContextTemp);
+            log.info("env_config loaded: {} keys", envConfigContextTemp.size());
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.error("加载env_config异常", e);

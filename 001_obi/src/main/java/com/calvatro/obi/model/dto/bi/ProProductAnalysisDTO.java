@@ -1,0 +1,6 @@
+package com.calvatro.obi.model.dto.bi;
+
+import java.io.Serializable;
+
+public class ProProductAnalysisDTO extends ProductAnalysisDTO implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.calvatro.obi.model.product.common.vo;
+
+import java.io.Serializable;
+
+public class ProductAnalysisInputVO implements Serializable {
+}
