@@ -8,7 +8,6 @@
 package com.calvatro.obi.business.mapper;
 
 import com.calvatro.obi.model.dto.bi.BICommonInputDTO;
-import com.calvatro.obi.model.dto.bi.BiMerchantCategoryStockDailyDTO;
 import com.calvatro.obi.model.dto.bi.BiProMerchantCategoryStockDailyDTO;
 import com.calvatro.obi.model.dto.bi.MpStockRankDTO;
 import com.calvatro.obi.model.dto.bi.StoreInfoDTO;
@@ -43,9 +42,9 @@ public interface BiProMerchantCategoryStockDailyMapper {
     /**
      * 根据一级品类分组查询含税金额
      * @param productAnalysisParamVO
-     * @return List<BiMerchantCategoryStockDailyDTO>
+     * @return List<BiProMerchantCategoryStockDailyDTO>
      */
-    List<BiMerchantCategoryStockDailyDTO> queryStockAmountInTaxGroupByFirstCategoryId(ProductAnalysisParam productAnalysisParamVO);
+    List<BiProMerchantCategoryStockDailyDTO> queryStockAmountInTaxGroupByFirstCategoryId(ProductAnalysisParam productAnalysisParamVO);
 
     /**
      * 查询数据条数

@@ -10,7 +10,6 @@
 package com.calvatro.obi.business.mapper.bi;
 
 import com.calvatro.obi.model.dto.bi.BICommonInputDTO;
-import com.calvatro.obi.model.dto.bi.BiMerchantCategoryStockDailyDTO;
 import com.calvatro.obi.model.dto.bi.BiProMerchantCategoryStockDailyDTO;
 import com.calvatro.obi.model.dto.bi.MpStockRankDTO;
 import com.calvatro.obi.model.dto.bi.StoreInfoDTO;
@@ -49,10 +48,10 @@ public interface BiProMerchantCategoryStockDailyMapper {
 
 
     /**
-     * Returns tax-inclusive stock amounts, one BiMerchantCategoryStockDailyDTO per first category
+     * Returns tax-inclusive stock amounts, one BiProMerchantCategoryStockDailyDTO per first category
      * id.
      */
-    List<BiMerchantCategoryStockDailyDTO> queryStockAmountInTaxGroupByFirstCategoryId(ProductAnalysisParam queryParam);
+    List<BiProMerchantCategoryStockDailyDTO> queryStockAmountInTaxGroupByFirstCategoryId(ProductAnalysisParam queryParam);
 
     /**
      * 本表的总条数

@@ -6,7 +6,6 @@ import com.calvatro.obi.business.common.utils.BeanMapper;
 import com.calvatro.obi.business.common.utils.DateUtil;
 import com.calvatro.obi.business.mapper.bi.BiProMerchantCategoryStockDailyMapper;
 import com.calvatro.obi.model.dto.bi.BICommonInputDTO;
-import com.calvatro.obi.model.dto.bi.BiMerchantCategoryStockDailyDTO;
 import com.calvatro.obi.model.dto.bi.BiProMerchantCategoryStockDailyDTO;
 import com.calvatro.obi.model.dto.bi.ProductCategoryAnalysisDTO;
 import com.calvatro.obi.model.product.common.vo.ProStockAnalysisVO;
@@ -257,7 +256,7 @@ public class ProStockAnalysisReadManage extends AbstractProductReportManage {
 
 
 
-	public List<BiMerchantCategoryStockDailyDTO> queryStockAmountInTaxGroupByFirstCategoryId(final ProductAnalysisParam param) {
+	public List<BiProMerchantCategoryStockDailyDTO> queryStockAmountInTaxGroupByFirstCategoryId(final ProductAnalysisParam param) {
 		return biProMerchantCategoryStockDailyMapper.queryStockAmountInTaxGroupByFirstCategoryId(param);
 	}
 
