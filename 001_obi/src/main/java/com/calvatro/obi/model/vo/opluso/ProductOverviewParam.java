@@ -10,6 +10,7 @@ public class ProductOverviewParam {
     private String flowfunnelName; // 漏斗名称
     private Integer flowfunnelType; // 漏斗类型
     private Integer startEvent; // 起始事件
+    private String steps; // 漏斗步骤，事件id以逗号分隔
 
     public Long getCompanyId() {
         return companyId;
@@ -57,5 +58,13 @@ public class ProductOverviewParam {
 
     public void setStartEvent(Integer startEvent) {
         this.startEvent = startEvent;
+    }
+
+    public String getSteps() {
+        return steps;
+    }
+
+    public void setSteps(String steps) {
+        this.steps = steps;
     }
 }
