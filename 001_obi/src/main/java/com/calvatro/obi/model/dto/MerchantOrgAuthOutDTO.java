@@ -7,4 +7,24 @@ import java.io.Serializable;
  */
 public class MerchantOrgAuthOutDTO implements Serializable {
 
+    //商家id
+    private Long merchantId;
+    //商家名称
+    private String merchantName;
+
+    public Long getMerchantId() {
+        return merchantId;
+    }
+
+    public void setMerchantId(Long merchantId) {
+        this.merchantId = merchantId;
+    }
+
+    public String getMerchantName() {
+        return merchantName;
+    }
+
+    public void setMerchantName(String merchantName) {
+        this.merchantName = merchantName;
+    }
 }
