@@ -79,3 +79,25 @@ CREATE TABLE IF NOT EXISTS bi.target_self_definition (
     target_definition VARCHAR(512),
     is_deleted        TINYINT      NOT NULL DEFAULT 0
 );
+
+-- daily warning track: per day, organisation, roles and indicator, the value reached and the
+-- over-time counts that passed the alert line (alert_num) and the red line (red_num)
+CREATE TABLE IF NOT EXISTS bi.bi_indicator_warning_track_daily (
+    id               BIGINT       NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    company_id       BIGINT,
+    data_dt          DATE,
+    merchant_id      BIGINT,
+    merchant_name    VARCHAR(128),
+    store_id         BIGINT,
+    store_name       VARCHAR(128),
+    setting_role     INT,
+    effective_role   INT,
+    indicator_code   VARCHAR(64),
+    indicator_value  DECIMAL(18,4),
+    redline_value    DECIMAL(18,4),
+    alertline_value  DECIMAL(18,4),
+    unit             VARCHAR(16),
+    warning_mailbox  VARCHAR(512),
+    alert_num        BIGINT       NOT NULL DEFAULT 0,
+    red_num          BIGINT       NOT NULL DEFAULT 0
+);
