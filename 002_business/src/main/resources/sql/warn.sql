@@ -101,3 +101,34 @@ CREATE TABLE IF NOT EXISTS bi.bi_indicator_warning_track_daily (
     alert_num        BIGINT       NOT NULL DEFAULT 0,
     red_num          BIGINT       NOT NULL DEFAULT 0
 );
+
+-- schedule plans (锁): a plan key per serving host, with its company and progress
+CREATE TABLE IF NOT EXISTS bi.key_lock (
+    id          BIGINT       NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    key_value   VARCHAR(128) NOT NULL,
+    server_ip   VARCHAR(64),
+    company_id  BIGINT,
+    execute_num BIGINT       NOT NULL DEFAULT 0,
+    next_num    BIGINT       NOT NULL DEFAULT 0
+);
+
+-- real-time order figures (实时订单统计) by day or hour and organisation level
+-- (org_flag 1 platform, 2 merchant, 3 store; merchant_id/store_id -1 above their level)
+CREATE TABLE IF NOT EXISTS bi.bi_order_realtime (
+    id                          BIGINT       NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    data_type                   INT,
+    data_dt                     DATE,
+    hour                        INT,
+    minute                      INT,
+    merchant_id                 BIGINT,
+    store_id                    BIGINT,
+    channel_code                VARCHAR(64),
+    company_id                  BIGINT,
+    org_flag                    INT
+);
+ALTER TABLE bi.bi_order_realtime ADD COLUMN IF NOT EXISTS sales_pay_order_num BIGINT NOT NULL DEFAULT 0;
+ALTER TABLE bi.bi_order_realtime ADD COLUMN IF NOT EXISTS overtime_sales_order_num BIGINT NOT NULL DEFAULT 0;
+ALTER TABLE bi.bi_order_realtime ADD COLUMN IF NOT EXISTS pick_order_num BIGINT NOT NULL DEFAULT 0;
+ALTER TABLE bi.bi_order_realtime ADD COLUMN IF NOT EXISTS overtime_pick_order_num BIGINT NOT NULL DEFAULT 0;
+ALTER TABLE bi.bi_order_realtime ADD COLUMN IF NOT EXISTS dispatch_order_num BIGINT NOT NULL DEFAULT 0;
+ALTER TABLE bi.bi_order_realtime ADD COLUMN IF NOT EXISTS overtime_dispatch_order_num BIGINT NOT NULL DEFAULT 0;
