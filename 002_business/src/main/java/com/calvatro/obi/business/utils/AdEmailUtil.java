@@ -60,6 +60,9 @@ public class AdEmailUtil {
     @Value("#{emailProp['bi.email.host']}")
     private String host;
 
+    @Value("#{emailProp['bi.email.port']}")
+    private String port;
+
     @Value("#{emailProp['bi.email.msgFrom']}")
     private String msgFrom;
 
@@ -132,6 +135,7 @@ public class AdEmailUtil {
         // connect below.
         mailProp.put("mail.smtp.auth", "true");
         mailProp.put("mail.smtp.host", host);
+        mailProp.put("mail.smtp.port", port);
         mailProp.put("mail.msgFrom", msgFrom);
         mailProp.put("mail.name", name);
         mailProp.put("mail.password", password);
@@ -204,6 +208,7 @@ public class AdEmailUtil {
 
         mailProp.put("mail.smtp.auth", "true");
         mailProp.put("mail.smtp.host", host);
+        mailProp.put("mail.smtp.port", port);
         mailProp.put("mail.msgFrom", msgFrom);
         mailProp.put("mail.name", name);
         mailProp.put("mail.password", password);
@@ -272,6 +277,7 @@ public class AdEmailUtil {
 
         mailProp.put("mail.smtp.auth", "true");
         mailProp.put("mail.smtp.host", host);
+        mailProp.put("mail.smtp.port", port);
         mailProp.put("mail.msgFrom", msgFrom);
         mailProp.put("mail.name", name);
         mailProp.put("mail.password", password);
