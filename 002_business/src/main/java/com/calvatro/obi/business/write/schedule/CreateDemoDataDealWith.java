@@ -142,7 +142,7 @@ public class CreateDemoDataDealWith  extends BaseDailyScheduleManage {
 				so.setMerchantName(biMerchant.getName());
 			}
 			so.setStoreId(merchantProduct.getStoreId());
-			BIMerchant biStore = obiMerchantMapper.getMerchantById(merchantProduct.getMerchantId());
+			BIMerchant biStore = obiMerchantMapper.getMerchantById(merchantProduct.getStoreId());
 			if(biStore != null){
 				so.setStoreName(biStore.getName());
 			}
