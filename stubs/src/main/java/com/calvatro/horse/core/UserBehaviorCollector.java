@@ -24,6 +24,11 @@ public class UserBehaviorCollector {
 
     public static final String PATH = "/horse-core/sendUserBehavior/web.do";
 
+    static {
+        // answer each record at once (no Nagle delay between headers and body)
+        System.setProperty("sun.net.httpserver.nodelay", "true");
+    }
+
     private final List<Map<String, String>> records = new CopyOnWriteArrayList<>();
     private final HttpServer server;
 
