@@ -1,15 +1,13 @@
 /*
- * Stand-in for the maker's SOA SDK response base (ody.soa): copyTo copies the fields into the caller's type.
+ * Stand-in for the maker's SOA SDK response base (ody.soa): copyTo copies the fields (deeply, by name) into the caller's type.
  */
 package ody.soa;
 
-import org.springframework.beans.BeanUtils;
+import ody.soa.util.DeepCopier;
 
 public abstract class SoaSdkResponse {
 
     public <T> T copyTo(Class<T> type) {
-        T target = BeanUtils.instantiateClass(type);
-        BeanUtils.copyProperties(this, target);
-        return target;
+        return DeepCopier.copy(this, type);
     }
 }

@@ -89,7 +89,7 @@ public class SearchRemoteServiceImpl implements SearchRemoteService {
         Integer pageNum = salesForecastProductDTO.getPageNum();
 
         if (pageSize!=null && pageNum!=null) {
-            request.setStart(pageNum);
+            request.setStart((pageNum - 1) * pageSize);
             request.setCount(pageSize);
         }
 
