@@ -13,6 +13,10 @@ public class RecommendArithmeticParamInfo implements Serializable {
     private String arithmeticCode;
     //参数code
     private String paramCode;
+    //参数名称
+    private String paramName;
+    //参数值
+    private String paramValue;
     //参数类型 2枚举
     private String type;
     //参数枚举值
@@ -50,6 +54,22 @@ public class RecommendArithmeticParamInfo implements Serializable {
 
     public void setParamCode(String paramCode) {
         this.paramCode = paramCode;
+    }
+
+    public String getParamName() {
+        return paramName;
+    }
+
+    public void setParamName(String paramName) {
+        this.paramName = paramName;
+    }
+
+    public String getParamValue() {
+        return paramValue;
+    }
+
+    public void setParamValue(String paramValue) {
+        this.paramValue = paramValue;
     }
 
     public String getType() {
