@@ -3,12 +3,43 @@ package com.calvatro.obi.model.dto.salesForecast;
 import java.io.Serializable;
 import java.util.List;
 
+import lombok.Data;
+
 /**
  * 商品价格弹性
  */
+@Data
 public class ElasticityDTO implements Serializable {
 
     private static final long serialVersionUID = 6164417713474929381L;
+
+    /**
+     * 主键
+     */
+    private Long id;
+
+    /**
+     * 商品ID、编码、名称
+     */
+    private Long mpId;
+    private String mpCode;
+    private String mpName;
+
+    /**
+     * 价格弹性系数
+     */
+    private java.math.BigDecimal elasticity;
+
+    /**
+     * 是否可用 1可用 0不可用
+     */
+    private Integer isAvailable;
+
+    /**
+     * 分页：页码、每页条数
+     */
+    private Integer pageNum;
+    private Integer pageSize;
 
     /**
      * 公司ID

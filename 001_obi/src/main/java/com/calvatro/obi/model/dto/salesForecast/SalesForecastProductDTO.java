@@ -3,12 +3,29 @@ package com.calvatro.obi.model.dto.salesForecast;
 import java.io.Serializable;
 import java.util.List;
 
+import lombok.Data;
+
 /**
  * 销量预测商品
  */
+@Data
 public class SalesForecastProductDTO implements Serializable {
 
     private static final long serialVersionUID = -3475212870134563212L;
+
+    /**
+     * 销量预测商品ID
+     */
+    private Long id;
+
+    /**
+     * 商品ID、商家、店铺
+     */
+    private Long mpId;
+    private Long merchantId;
+    private String merchantName;
+    private Long storeId;
+    private String storeName;
 
     /**
      * 公司ID
