@@ -1,0 +1,25 @@
+-- Merchant-product data (MpDataNewServiceImpl, MpStandardManageImpl): one row per product (sku) and day,
+-- with its merchant, channel, store and first-level category, its shelf state, flow and sales.
+CREATE TABLE IF NOT EXISTS bi.bi_mp_analysis_daily (
+    id             BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    data_dt        DATE   NOT NULL,
+    company_id     BIGINT,
+    channel_code   VARCHAR(64),
+    channel_name   VARCHAR(128),
+    merchant_id    BIGINT,
+    merchant_name  VARCHAR(255),
+    store_id       BIGINT,
+    store_name     VARCHAR(255),
+    category_id    BIGINT,
+    category_name  VARCHAR(255),
+    spu_id         BIGINT,
+    sku_id         BIGINT,
+    chinese_name   VARCHAR(255),
+    is_put_on_sale TINYINT        NOT NULL DEFAULT 0,
+    pv             BIGINT         NOT NULL DEFAULT 0,
+    uv             BIGINT         NOT NULL DEFAULT 0,
+    add_cart_num   BIGINT         NOT NULL DEFAULT 0,
+    favorite_num   BIGINT         NOT NULL DEFAULT 0,
+    sale_num       BIGINT         NOT NULL DEFAULT 0,
+    sale_amount    DECIMAL(18, 2) NOT NULL DEFAULT 0
+);
