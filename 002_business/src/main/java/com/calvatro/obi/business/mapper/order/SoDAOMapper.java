@@ -17,6 +17,8 @@ import com.calvatro.obi.model.vo.order.BiReturnOrderVO;
 
 import java.util.Date;
 import java.util.List;
+import com.calvatro.obi.model.vo.api.BiCommonArgs;
+import com.calvatro.obi.model.vo.user.UserDistinctVO;
 
 import org.apache.ibatis.annotations.Param;
 
@@ -169,4 +171,7 @@ public interface SoDAOMapper {
     List<GuideUserVO> queryGuideSalesList(@Param("companyId") Long companyPId, @Param("guideUserIdList") List<Long> list, @Param("startTime") Date startTime, @Param("endTime") Date endTime, @Param("sortColumn") String sortColumn) throws Exception;
 
     List<StoreSalesVO> queryStoreSaleRankingList(@Param("storeIdList")List<Long> storeIsList, @Param("startTime")Date startTime, @Param("endTime")Date endTime, @Param("sortColumn")String sortColumn, @Param("companyId")Long companyPId);
+
+    /** 时间段内的销售用户数与新客销售数 */
+    UserDistinctVO sumUserDistinctData(BiCommonArgs args);
 }

@@ -21,6 +21,7 @@ import com.calvatro.obi.model.vo.guide.TimeDataVO;
 import java.sql.SQLException;
 import java.util.Date;
 import java.util.List;
+import com.calvatro.obi.model.product.common.vo.UserMemberLevelVO;
 
 import org.apache.ibatis.annotations.Param;
 
@@ -165,4 +166,7 @@ public interface UserDAOMapper {
 	 * The user id list is bound as userIds, the only name the statement sees.
 	 */
 	List<UserInfoExtExportPO> getChannelInfoByUserId(@Param("userIds")List<Long> userIdList);
+
+	/** 按会员等级计数，userIds 为空时统计全部用户 */
+	List<UserMemberLevelVO> countMemberLevelUser(@Param("companyId") Long companyId, @Param("userIds") List<Long> userIds);
 }
