@@ -64,7 +64,7 @@ CREATE TABLE IF NOT EXISTS bi.domain_info (
 
 -- orders
 CREATE TABLE IF NOT EXISTS bi.so (
-    id                      BIGINT         NOT NULL PRIMARY KEY,
+    id                      BIGINT         NOT NULL AUTO_INCREMENT PRIMARY KEY,
     order_code              VARCHAR(64),
     user_id                 BIGINT,
     user_name               VARCHAR(64),
@@ -88,7 +88,7 @@ CREATE TABLE IF NOT EXISTS bi.so (
 
 -- order items
 CREATE TABLE IF NOT EXISTS bi.so_item (
-    id                  BIGINT         NOT NULL PRIMARY KEY,
+    id                  BIGINT         NOT NULL AUTO_INCREMENT PRIMARY KEY,
     order_code          VARCHAR(64),
     user_id             BIGINT,
     mp_id               BIGINT,
