@@ -43,3 +43,45 @@ CREATE TABLE IF NOT EXISTS bi.bi_report_module_display (
     alias_year_basis_rate    VARCHAR(128),
     is_deleted               TINYINT      NOT NULL DEFAULT 0
 );
+
+-- organisations (company, merchants, stores): id, code, name, type, parent
+CREATE TABLE IF NOT EXISTS bi.obi_org_info (
+    id          BIGINT       NOT NULL PRIMARY KEY,
+    company_id  BIGINT,
+    org_code    VARCHAR(64),
+    org_name    VARCHAR(128),
+    org_type    VARCHAR(16),
+    parent_id   BIGINT,
+    is_deleted  TINYINT      NOT NULL DEFAULT 0
+);
+
+-- operator board: daily sales forecast of a product of a plan made on data_dt for predict_dt (T0..T30),
+-- with the actual sales and the accuracy label (0 good, 1 secondary, 2 bad) once predict_dt is past
+CREATE TABLE IF NOT EXISTS bi.operator_board_forecast (
+    id                          BIGINT       NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    company_id                  BIGINT,
+    merchant_id                 BIGINT,
+    merchant_name               VARCHAR(128),
+    store_id                    BIGINT,
+    store_name                  VARCHAR(128),
+    mp_id                       BIGINT,
+    mp_code                     VARCHAR(64),
+    mp_name                     VARCHAR(256),
+    specification_attribute     VARCHAR(256),
+    ean_no                      VARCHAR(64),
+    sales_forecast_plan_id      BIGINT,
+    sales_forecast_plan_name    VARCHAR(128),
+    sales_forecast_model_name   VARCHAR(128),
+    prediction_cycle_type       BIGINT,
+    predict_sales_num           BIGINT,
+    actual_sales_num            BIGINT,
+    historical_accuracy         DOUBLE,
+    label                       BIGINT,
+    data_dt                     DATE,
+    predict_dt                  DATE,
+    predict_finish_time         DATETIME,
+    effective_start_dt          DATE,
+    effective_end_dt            DATE,
+    create_time                 DATETIME,
+    create_user_name            VARCHAR(64)
+);

@@ -7,4 +7,14 @@ import java.io.Serializable;
  */
 public class EffectSkuPO implements Serializable {
 
+    //预测生效的sku数
+    private Long effectSkuNum;
+
+    public Long getEffectSkuNum() {
+        return effectSkuNum;
+    }
+
+    public void setEffectSkuNum(Long effectSkuNum) {
+        this.effectSkuNum = effectSkuNum;
+    }
 }

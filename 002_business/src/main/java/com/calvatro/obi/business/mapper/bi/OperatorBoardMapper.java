@@ -1,6 +1,6 @@
 package com.calvatro.obi.business.mapper.bi;
 
-import com.calvatro.obi.model.dto.OperatorBoardDateDTO;
+import com.calvatro.obi.model.po.OperatorBoardDatePO;
 import com.calvatro.obi.model.po.EffectSkuPO;
 import com.calvatro.obi.model.po.ForecastEffectPO;
 import com.calvatro.obi.model.po.GoodRatePO;
@@ -18,11 +18,11 @@ public interface OperatorBoardMapper {
     ForecastEffectPO queryForecastEffect(OperatorBoardVO operatorBoardVO);
 
     //商品滞销
-    List<OperatorBoardDateDTO> queryOperatorBoardDateList(OperatorBoardVO operatorBoardVO);
+    List<OperatorBoardDatePO> queryOperatorBoardDateList(OperatorBoardVO operatorBoardVO);
 
-    List<OperatorBoardDateDTO> queryOperatorBoardDateListYesterday(OperatorBoardVO operatorBoardVO);
+    List<OperatorBoardDatePO> queryOperatorBoardDateListYesterday(OperatorBoardVO operatorBoardVO);
 
-    List<OperatorBoardDateDTO> queryForecastSalesYesterday(OperatorBoardVO operatorBoardVO);
+    List<OperatorBoardDatePO> queryForecastSalesYesterday(OperatorBoardVO operatorBoardVO);
 
     EffectSkuPO queryEffectSku(Long companyId);
 
@@ -30,7 +30,7 @@ public interface OperatorBoardMapper {
 
     Integer countOperatorBoardDateListTotal(OperatorBoardVO operatorBoardVO);
 
-    List<OperatorBoardDateDTO> getMerchantCodeById(@Param("ids") List<Long> ids);
+    List<OperatorBoardDatePO> getMerchantCodeById(@Param("ids") List<Long> ids);
 
-    List<OperatorBoardDateDTO> getStoreCodeById(@Param("ids") List<Long> ids);
+    List<OperatorBoardDatePO> getStoreCodeById(@Param("ids") List<Long> ids);
 }

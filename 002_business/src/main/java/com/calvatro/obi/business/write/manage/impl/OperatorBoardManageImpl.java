@@ -5,7 +5,6 @@ import com.calvatro.obi.business.common.data.service.InternationalService;
 import com.calvatro.obi.business.common.utils.DateUtil;
 import com.calvatro.obi.business.mapper.bi.OperatorBoardMapper;
 import com.calvatro.obi.business.write.manage.OperatorBoardManage;
-import com.calvatro.obi.model.dto.OperatorBoardDateDTO;
 import com.calvatro.obi.model.po.EffectSkuPO;
 import com.calvatro.obi.model.po.ForecastEffectPO;
 import com.calvatro.obi.model.po.GoodRatePO;
@@ -131,41 +130,41 @@ public class OperatorBoardManageImpl implements OperatorBoardManage {
     @Override
     public List<OperatorBoardDatePO> MergeResultsData(OperatorBoardVO operatorBoardVO) {
 
-        List<OperatorBoardDateDTO> operatorBoardDatePOSYestoday = operatorBoardMapper.queryOperatorBoardDateListYesterday(operatorBoardVO);
+        List<OperatorBoardDatePO> operatorBoardDatePOSYestoday = operatorBoardMapper.queryOperatorBoardDateListYesterday(operatorBoardVO);
         if (operatorBoardDatePOSYestoday == null){
 
             return null;
         }
-        List<OperatorBoardDateDTO> PredictedNumYesterday = operatorBoardMapper.queryForecastSalesYesterday(operatorBoardVO);
+        List<OperatorBoardDatePO> PredictedNumYesterday = operatorBoardMapper.queryForecastSalesYesterday(operatorBoardVO);
         //查询商家编码list
-        List<Long> merchantIds = operatorBoardDatePOSYestoday.stream().map(OperatorBoardDateDTO::getMerchantId).collect(Collectors.toList());
-        List<OperatorBoardDateDTO> merchantList = operatorBoardMapper.getMerchantCodeById(merchantIds);
-        Map<Long, OperatorBoardDateDTO> merchantMap = merchantList.stream().collect(Collectors.toMap(OperatorBoardDateDTO::getMerchantId, a -> a, (k1, k2) -> k1));
-        for (OperatorBoardDateDTO targetVO : operatorBoardDatePOSYestoday) {
-            OperatorBoardDateDTO obiOrgInfoPO = merchantMap.get(targetVO.getMerchantId());
+        List<Long> merchantIds = operatorBoardDatePOSYestoday.stream().map(OperatorBoardDatePO::getMerchantId).collect(Collectors.toList());
+        List<OperatorBoardDatePO> merchantList = operatorBoardMapper.getMerchantCodeById(merchantIds);
+        Map<Long, OperatorBoardDatePO> merchantMap = merchantList.stream().collect(Collectors.toMap(OperatorBoardDatePO::getMerchantId, a -> a, (k1, k2) -> k1));
+        for (OperatorBoardDatePO targetVO : operatorBoardDatePOSYestoday) {
+            OperatorBoardDatePO obiOrgInfoPO = merchantMap.get(targetVO.getMerchantId());
             if(obiOrgInfoPO != null) {
                 targetVO.setMerchantCode(obiOrgInfoPO.getMerchantCode());
             }
         }
 
         //查询门店编码list
-        List<Long> storeIds = operatorBoardDatePOSYestoday.stream().map(OperatorBoardDateDTO::getStoreId).collect(Collectors.toList());
-        List<OperatorBoardDateDTO> storeList = operatorBoardMapper.getStoreCodeById(storeIds);
-        Map<Long, OperatorBoardDateDTO> storeMap = storeList.stream().collect(Collectors.toMap(OperatorBoardDateDTO::getStoreId, a -> a, (k1, k2) -> k1));
-        for (OperatorBoardDateDTO targetVO : operatorBoardDatePOSYestoday) {
-            OperatorBoardDateDTO obiOrgInfoPO = storeMap.get(targetVO.getStoreId());
+        List<Long> storeIds = operatorBoardDatePOSYestoday.stream().map(OperatorBoardDatePO::getStoreId).collect(Collectors.toList());
+        List<OperatorBoardDatePO> storeList = operatorBoardMapper.getStoreCodeById(storeIds);
+        Map<Long, OperatorBoardDatePO> storeMap = storeList.stream().collect(Collectors.toMap(OperatorBoardDatePO::getStoreId, a -> a, (k1, k2) -> k1));
+        for (OperatorBoardDatePO targetVO : operatorBoardDatePOSYestoday) {
+            OperatorBoardDatePO obiOrgInfoPO = storeMap.get(targetVO.getStoreId());
             if(obiOrgInfoPO != null) {
                 targetVO.setStoreCode(obiOrgInfoPO.getStoreCode());
             }
         }
         ArrayList<OperatorBoardDatePO> operatorBoardDatePOS = new ArrayList<>();
-        Map<String, List<OperatorBoardDateDTO>> collect = operatorBoardDatePOSYestoday.stream().collect(Collectors.groupingBy(item -> item.getMpId() + "_" +item.getSalesForecastPlanId()));
-        Map<String, List<OperatorBoardDateDTO>> collectYesterday = PredictedNumYesterday.stream().collect(Collectors.groupingBy(item -> item.getMpId() + "_" +item.getSalesForecastPlanId()));
+        Map<String, List<OperatorBoardDatePO>> collect = operatorBoardDatePOSYestoday.stream().collect(Collectors.groupingBy(item -> item.getMpId() + "_" +item.getSalesForecastPlanId()));
+        Map<String, List<OperatorBoardDatePO>> collectYesterday = PredictedNumYesterday.stream().collect(Collectors.groupingBy(item -> item.getMpId() + "_" +item.getSalesForecastPlanId()));
 
         collect.entrySet().forEach(
                 obj -> {
                     String key = obj.getKey();
-                    List<OperatorBoardDateDTO> value = obj.getValue();
+                    List<OperatorBoardDatePO> value = obj.getValue();
                     OperatorBoardDatePO operatorBoardDatePO = new OperatorBoardDatePO();
                     BeanUtils.copyProperties(value.get(0), operatorBoardDatePO);
                     if (CollectionUtils.isEmpty(value)){
@@ -174,7 +173,7 @@ public class OperatorBoardManageImpl implements OperatorBoardManage {
                         return;
                     }
 
-                    List<OperatorBoardDateDTO> operatorBoardDateDTOS = collectYesterday.get(value.get(0).getMpId() + "_" + value.get(0).getSalesForecastPlanId());
+                    List<OperatorBoardDatePO> operatorBoardDateDTOS = collectYesterday.get(value.get(0).getMpId() + "_" + value.get(0).getSalesForecastPlanId());
                     if (CollectionUtils.isNotEmpty(operatorBoardDateDTOS)) {
                         operatorBoardDatePO.setPredictSalesNum(operatorBoardDateDTOS.get(0).getPredictSalesNum());
                         operatorBoardDatePO.setActualSalesNum(operatorBoardDateDTOS.get(0).getActualSalesNum());
@@ -185,7 +184,7 @@ public class OperatorBoardManageImpl implements OperatorBoardManage {
                     operatorBoardDatePO.setPredictFinishTime(predictFinishTime);
 
                     double totalSales = 0.0d;
-                    for (OperatorBoardDateDTO operatorBoardDateDTO : value) {
+                    for (OperatorBoardDatePO operatorBoardDateDTO : value) {
                         Long predictSalesNum = operatorBoardDateDTO.getPredictSalesNum();
                         //求日平均销量
                         totalSales +=  predictSalesNum == null ? 0 : predictSalesNum.doubleValue();
