@@ -1,5 +1,6 @@
 package com.calvatro.obi.business;
 
+import com.calvatro.cache.CacheProxy;
 import com.calvatro.obi.business.common.utils.ConfigUtil;
 import com.github.pagehelper.PageInterceptor;
 
@@ -58,6 +59,14 @@ public class ObiBusinessApplication {
     /**
      * 邮件配置 bi.email.*，来自 obi_config.properties（可由系统属性覆盖）
      */
+    /**
+     * 缓存 dataCache（AbstractCacheUtil 按名称取用）
+     */
+    @Bean
+    public CacheProxy dataCache() {
+        return new CacheProxy();
+    }
+
     @Bean
     public Properties emailProp() {
         Properties properties = new Properties();

@@ -58,6 +58,7 @@ class ReportModuleTest {
     @Test
     void displayIsUpdatedOnlyWhenTheCompanyDefinesItsDisplay() throws Exception {
         jdbc.update("delete from env_config");
+        jdbc.update("insert into env_config(company_id, merchant_id, `key`, value) values (30, -1, 'is_defined_display', 'TRUE')");
         ObiReportModuleWriteManage write = ObiTestContext.bean(ObiReportModuleWriteManage.class);
         ObiReportModulePO po = new ObiReportModulePO();
         po.setCompanyId(30L);
@@ -71,7 +72,7 @@ class ReportModuleTest {
             ((InitializingBean) ObiTestContext.bean(com.calvatro.obi.business.read.service.EnvConfigService.class)).afterPropertiesSet();
             write.updateDisplay(po);
             assertEquals("sales amount", jdbc.queryForObject("select alias from bi_report_module_display where id = 5", String.class));
-            jdbc.update("insert into env_config(company_id, merchant_id, `key`, value) values (30, -1, 'is_defined_display', 'true')");
+            jdbc.update("update env_config set value = 'true' where `key` = 'is_defined_display'");
             ((InitializingBean) ObiTestContext.bean(com.calvatro.obi.business.read.service.EnvConfigService.class)).afterPropertiesSet();
             write.updateDisplay(po);
             assertEquals("turnover", jdbc.queryForObject("select alias from bi_report_module_display where id = 5", String.class));
