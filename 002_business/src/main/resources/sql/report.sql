@@ -85,3 +85,26 @@ CREATE TABLE IF NOT EXISTS bi.operator_board_forecast (
     create_time                 DATETIME,
     create_user_name            VARCHAR(64)
 );
+
+-- the merchant (organisation) a user's position lets them see
+CREATE TABLE IF NOT EXISTS bi.obi_user_position (
+    id                  BIGINT       NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    company_id          BIGINT,
+    user_id             BIGINT,
+    merchant_entity_id  BIGINT,
+    is_deleted          TINYINT      NOT NULL DEFAULT 0
+);
+
+-- daily stock of a merchant product: quantity, cost, average stock age and turnover days
+CREATE TABLE IF NOT EXISTS bi.bi_pro_merchant_product_stock_daily (
+    id                     BIGINT       NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    company_id             BIGINT,
+    merchant_id            BIGINT,
+    merchant_product_id    BIGINT,
+    merchant_product_name  VARCHAR(256),
+    stock_num              DECIMAL(18,2),
+    stock_cost             DECIMAL(18,2),
+    stock_age              DECIMAL(18,2),
+    turnover_days          DECIMAL(18,2),
+    dt                     DATE
+);
