@@ -108,3 +108,23 @@ CREATE TABLE IF NOT EXISTS bi.bi_pro_merchant_product_stock_daily (
     turnover_days          DECIMAL(18,2),
     dt                     DATE
 );
+
+-- operate experience by day, company, merchant, store and channel (rates in %, times in hours)
+CREATE TABLE IF NOT EXISTS bi.bi_operate_experience_daily (
+    id                      BIGINT       NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    company_id              BIGINT,
+    merchant_id             BIGINT,
+    store_id                BIGINT,
+    channel_code            VARCHAR(32),
+    data_dt                 DATE,
+    average_order_num       BIGINT,
+    timeout_receipt_rate    DECIMAL(18,2),
+    average_receipt_time    DECIMAL(18,2),
+    cancel_orser_rate       DECIMAL(18,2),
+    average_picking_time    DECIMAL(18,2),
+    overtime_picking_rate   DECIMAL(18,2),
+    picking_hang_rate       DECIMAL(18,2),
+    overtime_send_rate      DECIMAL(18,2),
+    average_send_time       DECIMAL(18,2),
+    customer_service_rate   DECIMAL(18,2)
+);
