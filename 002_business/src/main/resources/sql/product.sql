@@ -103,32 +103,3 @@ CREATE TABLE IF NOT EXISTS bi.bi_warehouse (
     warehouse_name VARCHAR(128)
 );
 
--- 报表模块字段定义 (ObiReportModulePO)
-CREATE TABLE IF NOT EXISTS bi.obi_report_module (
-    module_data_id           BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
-    report_type              VARCHAR(64),
-    module_code              VARCHAR(64),
-    company_id               BIGINT,
-    module_data_name         VARCHAR(128),
-    data_table               VARCHAR(128),
-    data_table_column        VARCHAR(128),
-    data_column_expresstion  VARCHAR(512),
-    data_column_comment      VARCHAR(255),
-    data_type                INT,
-    data_denominator_table   VARCHAR(128),
-    data_denominator_column  VARCHAR(128),
-    alias                    VARCHAR(128),
-    alias_link_relative_rate VARCHAR(128),
-    alias_year_basis_rate    VARCHAR(128)
-);
-
--- 报表模块字段按公司、商户、用户的显示设置；merchant_id / user_id 为 -1 表示默认
-CREATE TABLE IF NOT EXISTS bi.obi_report_module_display (
-    id             BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
-    module_data_id BIGINT,
-    company_id     BIGINT,
-    merchant_id    BIGINT,
-    user_id        BIGINT,
-    is_board_hide  INT,
-    is_field_hide  INT
-);

@@ -32,7 +32,7 @@ class ProStockAnalysisTest {
     @BeforeAll
     static void loadRows() throws Exception {
         JdbcTemplate jdbc = ObiTestContext.jdbc();
-        for (String table : new String[]{TABLE, "obi_report_module", "obi_report_module_display"}) {
+        for (String table : new String[]{TABLE, "bi_report_module", "bi_report_module_data", "bi_report_module_display"}) {
             jdbc.update("delete from " + table);
         }
         jdbc.update("delete from env_config where company_id in (5, 6)");
@@ -42,10 +42,11 @@ class ProStockAnalysisTest {
                     + " (?, 7, 'm7', 10, 'food', '2024-03-01', 10, 4, 1), (?, 7, 'm7', 20, 'tool', '2024-03-02', 5, 2, 1),"
                     + " (?, 8, 'm8', 10, 'food', '2024-03-02', 3, 4, 0)", company, company, company);
         }
-        jdbc.update("insert into obi_report_module(module_data_id, module_code, company_id, module_data_name, data_type, alias)"
-                + " values (1, 'stock', 5, '库存数量', 1, 'stockNum'), (2, 'stock', 5, '零库存率', 2, 'zeroStockSkuRate')");
-        jdbc.update("insert into obi_report_module_display(module_data_id, company_id, merchant_id, user_id, is_board_hide, is_field_hide)"
-                + " values (1, 5, -1, -1, 0, 0), (2, 5, -1, -1, 0, 0), (1, 6, -1, -1, 0, 0)");
+        jdbc.update("insert into bi_report_module(company_id, module_code) values (5, 'stock'), (6, 'stock')");
+        jdbc.update("insert into bi_report_module_data(id, company_id, module_code, name, data_type, sort)"
+                + " values (1, 5, 'stock', '库存数量', 1, 1), (2, 5, 'stock', '零库存率', 2, 2), (3, 6, 'stock', '库存数量', 1, 1)");
+        jdbc.update("insert into bi_report_module_display(module_data_id, company_id, merchant_id, user_id, is_board_hide, is_field_hide, alias)"
+                + " values (1, 5, -1, -1, 0, 0, 'stockNum'), (2, 5, -1, -1, 0, 0, 'zeroStockSkuRate'), (3, 6, -1, -1, 0, 0, 'stockNum')");
         jdbc.update("insert into env_config(company_id, merchant_id, pool_name, `key`, value)"
                 + " values (6, -1, 'obi', 'is_drill_down', 'true'), (6, -1, 'obi', 'is_test_merchant', '8')");
         ((InitializingBean) ObiTestContext.bean(EnvConfigService.class)).afterPropertiesSet();
