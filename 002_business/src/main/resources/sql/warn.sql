@@ -132,3 +132,28 @@ ALTER TABLE bi.bi_order_realtime ADD COLUMN IF NOT EXISTS pick_order_num BIGINT 
 ALTER TABLE bi.bi_order_realtime ADD COLUMN IF NOT EXISTS overtime_pick_order_num BIGINT NOT NULL DEFAULT 0;
 ALTER TABLE bi.bi_order_realtime ADD COLUMN IF NOT EXISTS dispatch_order_num BIGINT NOT NULL DEFAULT 0;
 ALTER TABLE bi.bi_order_realtime ADD COLUMN IF NOT EXISTS overtime_dispatch_order_num BIGINT NOT NULL DEFAULT 0;
+
+-- candidate indicators (候选指标) that targets may be set for, one row per code
+CREATE TABLE IF NOT EXISTS bi.indicator_candidate (
+    id   BIGINT       NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(64)  NOT NULL UNIQUE,
+    name VARCHAR(128),
+    unit VARCHAR(16)
+);
+
+-- indicator targets (指标目标设置): a target value one role sets for an executing role's
+-- organisation over a period (period_type) and an effective time range
+CREATE TABLE IF NOT EXISTS bi.indicator_target_value (
+    id                    BIGINT       NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    company_id            BIGINT,
+    target_type           INT,
+    indicator_code        VARCHAR(64),
+    setting_role          INT,
+    setting_role_org_id   BIGINT,
+    effective_role        INT,
+    effective_role_org_id BIGINT,
+    period_type           INT,
+    effective_time_start  DATETIME,
+    effective_time_end    DATETIME,
+    target_value          DECIMAL(18,4)
+);
