@@ -99,3 +99,12 @@ ALTER TABLE bi.bi_order_realtime ADD COLUMN IF NOT EXISTS pick_order_num BIGINT 
 ALTER TABLE bi.bi_order_realtime ADD COLUMN IF NOT EXISTS overtime_pick_order_num BIGINT NOT NULL DEFAULT 0;
 ALTER TABLE bi.bi_order_realtime ADD COLUMN IF NOT EXISTS dispatch_order_num BIGINT NOT NULL DEFAULT 0;
 ALTER TABLE bi.bi_order_realtime ADD COLUMN IF NOT EXISTS overtime_dispatch_order_num BIGINT NOT NULL DEFAULT 0;
+
+-- candidate indicators (候选指标) that targets may be set for, one row per code
+CREATE TABLE IF NOT EXISTS bi.indicator_candidate (
+    id   BIGINT       NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(64)  NOT NULL UNIQUE,
+    name VARCHAR(128),
+    unit VARCHAR(16)
+);
+
