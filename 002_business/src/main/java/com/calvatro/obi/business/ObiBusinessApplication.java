@@ -1,5 +1,6 @@
 package com.calvatro.obi.business;
 
+import com.calvatro.cache.CacheProxy;
 import com.calvatro.obi.business.common.utils.ConfigUtil;
 import com.github.pagehelper.PageInterceptor;
 
@@ -68,6 +69,14 @@ public class ObiBusinessApplication {
             }
         }
         return properties;
+    }
+
+    /**
+     * 数据缓存 dataCache（AbstractCacheUtil/CacheUtil 按名称取用）
+     */
+    @Bean
+    public CacheProxy dataCache() {
+        return new CacheProxy();
     }
 
     public static void main(String[] args) throws InterruptedException {

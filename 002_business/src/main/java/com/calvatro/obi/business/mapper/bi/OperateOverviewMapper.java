@@ -1,6 +1,6 @@
 package com.calvatro.obi.business.mapper.bi;
 
-import com.calvatro.obi.model.product.common.dto.OperateExperienceDTO;
+import com.calvatro.obi.model.dto.bi.allchannel.OperateExperienceDTO;
 import com.calvatro.obi.model.product.common.vo.OperateOverviewVO;
 
 import java.sql.SQLException;

@@ -3,7 +3,7 @@ package com.calvatro.obi.business.product.common.read.manage.impl;
 import com.calvatro.exception.factory.OdyExceptionFactory;
 import com.calvatro.obi.business.mapper.bi.OperateExperienceMapper;
 import com.calvatro.obi.business.product.common.read.manage.OperateExperienceReadMamage;
-import com.calvatro.obi.model.product.common.dto.OperateExperienceDTO;
+import com.calvatro.obi.model.dto.bi.allchannel.OperateExperienceDTO;
 import com.calvatro.obi.model.product.common.vo.OperateExperienceVO;
 import com.calvatro.obi.model.product.common.vo.RedOrAlertValue;
 import com.calvatro.obi.model.product.common.vo.RedlineConfigLog;

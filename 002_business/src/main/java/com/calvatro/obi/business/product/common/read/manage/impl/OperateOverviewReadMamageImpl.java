@@ -3,7 +3,7 @@ package com.calvatro.obi.business.product.common.read.manage.impl;
 import com.calvatro.exception.factory.OdyExceptionFactory;
 import com.calvatro.obi.business.mapper.bi.OperateOverviewMapper;
 import com.calvatro.obi.business.product.common.read.manage.OperateOverviewReadMamage;
-import com.calvatro.obi.model.product.common.dto.OperateExperienceDTO;
+import com.calvatro.obi.model.dto.bi.allchannel.OperateExperienceDTO;
 import com.calvatro.obi.model.product.common.vo.OperateOverviewVO;
 
 import java.math.BigDecimal;
