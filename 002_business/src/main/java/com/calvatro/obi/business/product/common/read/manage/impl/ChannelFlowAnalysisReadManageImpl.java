@@ -12,6 +12,7 @@ import com.calvatro.obi.model.product.common.vo.ChannelFlowAnalysisWebVo;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -165,7 +166,7 @@ public class ChannelFlowAnalysisReadManageImpl implements ChannelFlowAnalysisRea
         List<ChannelFlowAnalysisAppVo> data = null;
         Object cacheObject = null;
         try {
-            cacheObject = MD5OCache.get(channelFlowInputDTO);
+            cacheObject = MD5OCache.get(Arrays.asList("appChannel", channelFlowInputDTO));
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.error(e.getMessage(), e);
@@ -179,7 +180,7 @@ public class ChannelFlowAnalysisReadManageImpl implements ChannelFlowAnalysisRea
             }
             if(data != null) {
                 try {
-                    MD5OCache.put(channelFlowInputDTO, data);
+                    MD5OCache.put(Arrays.asList("appChannel", channelFlowInputDTO), data);
                 } catch (Exception e) {
                     OdyExceptionFactory.log(e);
                     log.error(e.getMessage(),e);
@@ -197,7 +198,7 @@ public class ChannelFlowAnalysisReadManageImpl implements ChannelFlowAnalysisRea
         List<ChannelAnalysisChartVO> data = null;
         Object cacheObject = null;
         try {
-            cacheObject =  MD5OCache.get(channelFlowInputDTO);
+            cacheObject =  MD5OCache.get(Arrays.asList("appChart", channelFlowInputDTO));
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.error(e.getMessage(), e);
@@ -211,7 +212,7 @@ public class ChannelFlowAnalysisReadManageImpl implements ChannelFlowAnalysisRea
             }
             if(data != null) {
                 try {
-                    MD5OCache.put(channelFlowInputDTO, data);
+                    MD5OCache.put(Arrays.asList("appChart", channelFlowInputDTO), data);
                 } catch (Exception e) {
                     OdyExceptionFactory.log(e);
                     log.error(e.getMessage(),e);
