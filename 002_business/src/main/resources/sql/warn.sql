@@ -51,14 +51,6 @@ CREATE TABLE IF NOT EXISTS bi.redline_indicator_rule_log (
     create_time           DATETIME     NOT NULL DEFAULT CURRENT_TIMESTAMP
 );
 
--- sales channels by code and name
-CREATE TABLE IF NOT EXISTS bi.channel_code_map (
-    id           BIGINT       NOT NULL AUTO_INCREMENT PRIMARY KEY,
-    channel_code VARCHAR(64),
-    channel_name VARCHAR(128),
-    company_id   BIGINT
-);
-
 -- self-defined targets (自定义指标); an update marks the old row deleted and adds a new one
 CREATE TABLE IF NOT EXISTS bi.target_self_definition (
     id                BIGINT       NOT NULL AUTO_INCREMENT PRIMARY KEY,

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.calvatro.obi.business.ObiTestContext;
+import com.calvatro.obi.business.common.data.service.SysChannelDataService;
 import com.calvatro.obi.business.product.common.read.manage.HomePageDashboardReadManage;
 import com.calvatro.obi.model.product.common.vo.HomePageAchieveProgressVO;
 import com.calvatro.obi.model.product.common.vo.HomePageAlertVO;
@@ -38,6 +39,7 @@ class HomePageDashboardTest {
             jdbc.update("delete from bi." + t);
         }
         jdbc.update("insert into bi.channel_code_map(channel_code, channel_name, company_id) values ('app', 'APP', 7)");
+        ObiTestContext.bean(SysChannelDataService.class).reload();
         jdbc.update("insert into bi.so(order_code, company_id, merchant_id, user_id, channel_code, order_amount, order_payment_time) values"
                 + " ('t1', 7, 1, 1, 'app', 100, curdate()), ('t2', 7, 1, 2, 'app', 50, curdate()),"
                 + " ('y1', 7, 1, 1, 'app', 30, curdate() - interval 14 hour)");

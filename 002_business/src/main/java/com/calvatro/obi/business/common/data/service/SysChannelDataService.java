@@ -1,34 +1,58 @@
 package com.calvatro.obi.business.common.data.service;
 
-import com.calvatro.obi.business.mapper.bi.BiQueryChannelMapMapper;
-import com.calvatro.obi.model.dto.ChannelCodeMapDTO;
+import com.calvatro.obi.business.common.data.po.SysChannelPO;
+import com.calvatro.obi.business.common.mapper.SysChannelMapper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
 
 /**
- * 渠道数据：渠道编码对应的渠道名称（bi.channel_code_map）
+ * 渠道数据：按公司缓存 bi.sys_channel 的渠道编码、名称和线下渠道，定时重新加载
  */
 @Service
-public class SysChannelDataService {
+public class SysChannelDataService extends AbstractDBService {
 
     @Resource
-    private BiQueryChannelMapMapper biQueryChannelMapMapper;
+    private SysChannelMapper sysChannelMapper;
 
-    /**
-     * 按渠道编码取渠道名称，未配置时返回渠道编码本身
-     */
-    public String getChannelNameByChannelCode(String channelCode, Long companyId) {
-        try {
-            for (ChannelCodeMapDTO dto : biQueryChannelMapMapper.queryChannelMap(companyId)) {
-                if (dto.getChannelCode() != null && dto.getChannelCode().equals(channelCode)) {
-                    return dto.getChannelName();
-                }
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
+    private Map<Long, List<SysChannelPO>> channelMap = new HashMap<>();
+
+    @Override
+    public int getInterval() {
+        return 600;
+    }
+
+    @Override
+    protected void tryReload() throws Exception {
+        Map<Long, List<SysChannelPO>> tempMap = new HashMap<>();
+        for (SysChannelPO po : sysChannelMapper.queryAllChannel()) {
+            tempMap.computeIfAbsent(po.getCompanyId(), k -> new ArrayList<>()).add(po);
         }
-        return channelCode;
+        channelMap = tempMap;
+    }
+
+    public String getChannelNameByChannelCode(String channelCode, Long companyId) {
+        for (SysChannelPO po : channelMap.getOrDefault(companyId, new ArrayList<>())) {
+            if (po.getChannelCode().equals(channelCode)) {
+                return po.getChannelName();
+            }
+        }
+        return null;
+    }
+
+    public List<String> getOfflineChannelCodes(Long companyId) {
+        List<String> codes = new ArrayList<>();
+        for (SysChannelPO po : channelMap.getOrDefault(companyId, new ArrayList<>())) {
+            if (Integer.valueOf(1).equals(po.getIsOffline())) {
+                codes.add(po.getChannelCode());
+            }
+        }
+        return codes;
     }
 }
