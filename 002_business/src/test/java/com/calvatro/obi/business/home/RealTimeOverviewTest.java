@@ -61,8 +61,8 @@ class RealTimeOverviewTest {
         assertEquals(11, amount.getTimeDataList().size());
         assertEquals(0, new BigDecimal("50").compareTo(amount.getTimeDataList().get(10).getData()));
         assertEquals(24, amount.getYesterdayDataList().size());
-        assertEquals(0, new BigDecimal("150").compareTo(amount.getCompareDateData()));
-        assertEquals(0, new BigDecimal("-50").compareTo(amount.getWeekCompareDateData()));
+        assertEquals("150.00%", amount.getCompareDateRate());
+        assertEquals("-50.00%", amount.getWeekCompareDateRate());
         Map<String, BigDecimal> byChannel = new HashMap<>();
         amount.getChannelDataList().forEach(c -> byChannel.put(c.getChannelName(), c.getData()));
         assertEquals(0, new BigDecimal("100").compareTo(byChannel.get("APP")));
