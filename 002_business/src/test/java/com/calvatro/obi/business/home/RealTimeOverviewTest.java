@@ -98,6 +98,8 @@ class RealTimeOverviewTest {
         assertEquals(5L, response.getRealtimeUser().getRegisterUserNumByChannel());
         assertEquals(1L, response.getRealtimeUser().getTodayPayUserNum());
         assertEquals(2L, response.getRealtimeUser().getAllPayUserNum());
+        List<String> payUsersByHour = response.getRealtimeUser().getPayUserNum();
+        assertEquals("1", payUsersByHour.get(payUsersByHour.size() - 1));
         assertEquals(1L, response.getRealtimeUser().getCreateOrderNewUserNum());
         assertEquals(1L, response.getRealtimeUser().getCreateOrderOldUserNum());
         assertEquals(30.0, response.getRealtimeOrder().getPayOrderAmount());
