@@ -128,3 +128,66 @@ CREATE TABLE IF NOT EXISTS bi.bi_operate_experience_daily (
     average_send_time       DECIMAL(18,2),
     customer_service_rate   DECIMAL(18,2)
 );
+
+-- flow report: daily traffic and conversion of a store by channel (BIFlowAnalysisMapper)
+CREATE TABLE IF NOT EXISTS bi.bi_flow_daily (
+    id            BIGINT        NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    company_id    BIGINT,
+    merchant_id   BIGINT,
+    store_id      BIGINT,
+    channel_code  VARCHAR(32),
+    data_dt       DATE,
+    pv                                BIGINT,
+    uv                                BIGINT,
+    detail_uv                         BIGINT,
+    cart_uv                           BIGINT,
+    pay_order_num                     BIGINT,
+    pay_order_amount                  DECIMAL(18,2),
+    new_user_count                    BIGINT,
+    pay_user_num                      BIGINT,
+    new_register_num                  BIGINT
+);
+
+-- user report: daily user figures of a store by channel (BIUserAnalysisMapper)
+CREATE TABLE IF NOT EXISTS bi.bi_user_daily (
+    id            BIGINT        NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    company_id    BIGINT,
+    merchant_id   BIGINT,
+    store_id      BIGINT,
+    channel_code  VARCHAR(32),
+    data_dt       DATE,
+    pay_user_num                      BIGINT,
+    pay_order_amount                  DECIMAL(18,2),
+    order_unit_amount                 DECIMAL(18,2),
+    uv                                BIGINT,
+    new_user_count                    BIGINT,
+    new_user_pay_order_amount         DECIMAL(18,2),
+    new_register_num                  BIGINT,
+    potential_user_num                BIGINT,
+    active_user_num                   BIGINT,
+    total_register_num                BIGINT,
+    silence_user_num                  BIGINT,
+    rouse_user_num                    BIGINT,
+    lose_user_num                     BIGINT,
+    redeem_user_num                   BIGINT,
+    user_repeat_purchase_amount       DECIMAL(18,2),
+    order_repeat_amount               DECIMAL(18,2),
+    user_repeat_purchase_user_num     BIGINT,
+    user_repeat_purchase_mp_num       BIGINT,
+    order_repeat_num                  BIGINT,
+    user_repeat_purchase_unit_amount  DECIMAL(18,2),
+    user_repeat_purchase_piece_amount DECIMAL(18,2),
+    piece_amount                      DECIMAL(18,2),
+    sleep_user_num                    BIGINT,
+    new_sleep_user_num                BIGINT
+);
+
+-- overview report: the stores and channels with data on a day (BIOverviewAnalysisMapper; OverviewAnalysisDTO holds no figures)
+CREATE TABLE IF NOT EXISTS bi.bi_overview_daily (
+    id            BIGINT        NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    company_id    BIGINT,
+    merchant_id   BIGINT,
+    store_id      BIGINT,
+    channel_code  VARCHAR(32),
+    data_dt       DATE
+);
