@@ -191,3 +191,21 @@ CREATE TABLE IF NOT EXISTS bi.bi_overview_daily (
     channel_code  VARCHAR(32),
     data_dt       DATE
 );
+
+-- store board: daily sales of a product in a store (BiProMerchantCategoryStockDailyMapper.queryStoreProduct)
+CREATE TABLE IF NOT EXISTS bi.bi_store_product_daily (
+    id                BIGINT        NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    company_id        BIGINT,
+    merchant_id       BIGINT,
+    store_id          BIGINT,
+    channel_code      VARCHAR(32),
+    mp_id             BIGINT,
+    chinese_name      VARCHAR(256),
+    data_dt           DATE,
+    pay_order_mp_num  BIGINT,
+    pay_order_amount  DECIMAL(18,2)
+);
+
+-- store board: floor space (square metres) and staff of a store, for sales per area and per employee
+ALTER TABLE bi.org_info ADD COLUMN IF NOT EXISTS store_area DECIMAL(18,2);
+ALTER TABLE bi.org_info ADD COLUMN IF NOT EXISTS employee_num INT;

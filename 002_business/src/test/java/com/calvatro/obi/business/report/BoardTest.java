@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.calvatro.architecture.caddy.SystemContext;
 import com.calvatro.obi.business.ObiTestContext;
 import com.calvatro.obi.business.read.manage.BoardManage;
+import com.calvatro.obi.business.common.utils.DateUtil;
 import com.calvatro.obi.model.dto.bi.MpStockRankDTO;
+import com.calvatro.obi.model.dto.bi.StoreInfoDTO;
 import com.calvatro.obi.model.dto.board.BoardDTO;
 import com.calvatro.obi.model.dto.board.ChartBoardDTO;
 
@@ -39,5 +41,49 @@ class BoardTest {
         assertEquals(Arrays.asList(new BigDecimal("40.00"), new BigDecimal("60.00")), board.getChartBoardList().get(0).getOptions().getJSONArray("series").getJSONObject(0).get("data"));
         assertEquals(Arrays.asList("tea", "rice"), board.getChartBoardList().get(1).getOptions().getJSONObject("yAxis").get("data"));
         assertEquals(Arrays.asList("rice", "tea"), board.getChartBoardList().get(3).getOptions().getJSONObject("yAxis").get("data"));
+    }
+
+    private static StoreInfoDTO may2() {
+        StoreInfoDTO param = new StoreInfoDTO();
+        param.setStartTime(DateUtil.parseDate("2024-05-02"));
+        param.setEndTime(DateUtil.parseDate("2024-05-02"));
+        return param;
+    }
+
+    private static void storeRows(JdbcTemplate jdbc) {
+        jdbc.update("delete from bi_total_daily");
+        jdbc.update("delete from org_info");
+        jdbc.update("insert into org_info(id, company_id, org_name, store_area, employee_num) values (51, 30, 's51', 10, 2), (52, 30, 's52', 30, 2)");
+        jdbc.update("insert into bi_total_daily(company_id, merchant_id, store_id, data_dt, pay_order_amount, pay_order_num, pay_user_num, pay_order_mp_num) values"
+                + " (30, 5, 51, '2024-05-02', 100, 4, 3, 10), (30, 5, 52, '2024-05-02', 300, 2, 0, 6), (31, 7, 71, '2024-05-02', 999, 9, 9, 9)");
+        SystemContext.setCompanyId(30L);
+    }
+
+    @Test
+    void storeRankingsListStoresWithSalesByNameLargestLast() {
+        storeRows(ObiTestContext.jdbc());
+        BoardDTO board = ObiTestContext.bean(BoardManage.class).storeInfo(may2());
+        int n = board.getChartBoardList().size();
+        assertEquals(Arrays.asList("s51"), board.getChartBoardList().get(n - 4).getOptions().getJSONObject("yAxis").get("data"));
+        assertEquals(Arrays.asList("s52", "s51"), board.getChartBoardList().get(n - 3).getOptions().getJSONObject("yAxis").get("data"));
+        assertEquals(Arrays.asList("s51", "s52"), board.getChartBoardList().get(n - 1).getOptions().getJSONObject("yAxis").get("data"));
+    }
+
+    @Test
+    void storeDetailGivesSalesPerEmployeeAndAreaAndRanksProductsBothWays() {
+        JdbcTemplate jdbc = ObiTestContext.jdbc();
+        storeRows(jdbc);
+        jdbc.update("delete from bi_store_product_daily");
+        jdbc.update("delete from bi_pro_merchant_category_stock_daily");
+        jdbc.update("insert into bi_store_product_daily(company_id, store_id, mp_id, chinese_name, data_dt, pay_order_mp_num, pay_order_amount) values"
+                + " (30, 51, 1, 'tea', '2024-05-02', 3, 90), (30, 51, 2, 'rice', '2024-05-02', 7, 10)");
+        jdbc.update("insert into bi_pro_merchant_category_stock_daily(company_id, merchant_id, data_dt, sale_sku_num, put_on_sale_sku_num) values (30, 5, '2024-05-02', 1, 4)");
+        BoardDTO board = ObiTestContext.bean(BoardManage.class).storeDetail(may2());
+        assertEquals(0, new BigDecimal("100").compareTo(board.getDataBoardList().get(0).getFirstNum())); // 400 / 4 employees
+        assertEquals(0, new BigDecimal("10").compareTo(board.getDataBoardList().get(1).getFirstNum())); // 400 / 40 m2
+        assertEquals(0, new BigDecimal("25").compareTo(board.getDataBoardList().get(2).getFirstNum()));
+        int n = board.getChartBoardList().size();
+        assertEquals(Arrays.asList("rice", "tea"), board.getChartBoardList().get(n - 4).getOptions().getJSONObject("yAxis").get("data"));
+        assertEquals(Arrays.asList("tea", "rice"), board.getChartBoardList().get(n - 2).getOptions().getJSONObject("yAxis").get("data"));
     }
 }

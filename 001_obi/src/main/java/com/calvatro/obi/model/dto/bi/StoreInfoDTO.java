@@ -1,12 +1,14 @@
 package com.calvatro.obi.model.dto.bi;
 
+import com.calvatro.obi.model.dto.board.BiData;
 import com.calvatro.obi.model.vo.api.BiCommonArgs;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 
-public class StoreInfoDTO extends BiCommonArgs implements Serializable {
+public class StoreInfoDTO extends BiCommonArgs implements Serializable, BiData {
 
     /**
      * 商家ID集合
@@ -266,5 +268,30 @@ public class StoreInfoDTO extends BiCommonArgs implements Serializable {
 
     public void setSalesPoint(BigDecimal salesPoint) {
         this.salesPoint = salesPoint;
+    }
+
+    /**
+     * 数据日期（按天的门店数据行，供折线图使用）
+     */
+    private Date dataDt;
+
+    public Date getDataDt() {
+        return dataDt;
+    }
+
+    public void setDataDt(Date dataDt) {
+        this.dataDt = dataDt;
+    }
+
+    public String getDataDtStr() {
+        return null;
+    }
+
+    public String getHour() {
+        return null;
+    }
+
+    public String getChannelName() {
+        return null;
     }
 }
