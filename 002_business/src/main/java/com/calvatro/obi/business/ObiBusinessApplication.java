@@ -1,6 +1,8 @@
 package com.calvatro.obi.business;
 
 import com.calvatro.cache.CacheProxy;
+import com.calvatro.horse.api.search.UserSearchService;
+import com.calvatro.horse.api.search.impl.UserSearchServiceImpl;
 import com.calvatro.obi.business.common.utils.ConfigUtil;
 import com.github.pagehelper.PageInterceptor;
 
@@ -77,6 +79,14 @@ public class ObiBusinessApplication {
     @Bean
     public CacheProxy dataCache() {
         return new CacheProxy();
+    }
+
+    /**
+     * 用户搜索（com.calvatro.horse 用户画像搜索的本机替身）
+     */
+    @Bean
+    public UserSearchService userSearchService() {
+        return new UserSearchServiceImpl();
     }
 
     public static void main(String[] args) throws InterruptedException {

@@ -22,6 +22,7 @@ import java.sql.SQLException;
 import java.util.Date;
 import java.util.List;
 import com.calvatro.obi.model.product.common.vo.UserMemberLevelVO;
+import com.calvatro.obi.model.vo.user.UserLevelVO;
 
 import org.apache.ibatis.annotations.Param;
 
@@ -169,4 +170,7 @@ public interface UserDAOMapper {
 
 	/** 按会员等级计数，userIds 为空时统计全部用户 */
 	List<UserMemberLevelVO> countMemberLevelUser(@Param("companyId") Long companyId, @Param("userIds") List<Long> userIds);
+
+	/** 会员等级名称，levelCodes 为空时取全部等级 */
+	List<UserLevelVO> listUserLevel(@Param("companyId") Long companyId, @Param("levelCodes") List<String> levelCodes);
 }

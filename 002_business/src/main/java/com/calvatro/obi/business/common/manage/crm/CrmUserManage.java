@@ -2,6 +2,7 @@ package com.calvatro.obi.business.common.manage.crm;
 
 import com.calvatro.obi.business.mapper.ouser.UserDAOMapper;
 import com.calvatro.obi.model.product.common.vo.UserMemberLevelVO;
+import com.calvatro.obi.model.vo.user.UserLevelVO;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,5 +35,12 @@ public class CrmUserManage {
             return new ArrayList<>();
         }
         return userDAORead.countMemberLevelUser(companyId, userIds);
+    }
+
+    /**
+     * 会员等级列表（levelCodes 为空时取全部等级）
+     */
+    public List<UserLevelVO> getUserLevelListByLevelCodes(List<String> levelCodes, Long companyId) {
+        return userDAORead.listUserLevel(companyId, levelCodes);
     }
 }

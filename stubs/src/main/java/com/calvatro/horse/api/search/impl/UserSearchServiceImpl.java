@@ -1,0 +1,104 @@
+/*
+ * Stand-in for the remote user search service (com.calvatro.horse.api.search.impl): evaluates the
+ * request over the "user" documents kept on this machine (ody.soa.search.SearchDocuments, company in
+ * field companyId, age in age, last trade day in recent_trade_time) and groups the hits by a field.
+ */
+package com.calvatro.horse.api.search.impl;
+
+import com.calvatro.horse.api.model.original.Bucket;
+import com.calvatro.horse.api.model.request.AgeScope;
+import com.calvatro.horse.api.model.request.UserSearchCondition;
+import com.calvatro.horse.api.model.request.UserSearchRequest;
+import com.calvatro.horse.api.model.request.UserTransactionCount;
+import com.calvatro.horse.api.model.response.UserSearchResponse;
+import com.calvatro.horse.api.search.UserSearchService;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.stream.Collectors;
+
+import ody.soa.search.SearchDocuments;
+
+public class UserSearchServiceImpl implements UserSearchService {
+
+    @Override
+    public UserSearchResponse search(UserSearchRequest request) {
+        List<Map<String, Object>> hits = hits(request);
+        UserSearchResponse response = new UserSearchResponse();
+        response.setTotalHit((long) hits.size());
+        if (request.getGroupByField() != null) {
+            Comparator<Object> order = (a, b) -> compare(a, b);
+            Map<Object, Long> groups = new TreeMap<>("desc".equals(request.getGroupSortType()) ? order.reversed() : order);
+            for (Map<String, Object> doc : hits) {
+                Object value = doc.get(request.getGroupByField());
+                if (value != null) {
+                    groups.merge(value instanceof Number ? (Object) ((Number) value).doubleValue() : String.valueOf(value), 1L, Long::sum);
+                }
+            }
+            groups.forEach((key, count) -> response.getAggregations().getStatistics().getBuckets().add(new Bucket(key, count)));
+        }
+        return response;
+    }
+
+    @Override
+    public Long count(UserSearchRequest request) {
+        return (long) hits(request).size();
+    }
+
+    private List<Map<String, Object>> hits(UserSearchRequest request) {
+        return SearchDocuments.of("user").stream()
+                .filter(d -> request.getCompanyId() == null
+                        || SearchDocuments.anyOf(d, "companyId", Collections.singletonList(request.getCompanyId())))
+                .filter(d -> request.getUserSearchConditionList() == null
+                        || request.getUserSearchConditionList().stream().allMatch(c -> matches(d, c)))
+                .collect(Collectors.toList());
+    }
+
+    private static boolean matches(Map<String, Object> doc, UserSearchCondition condition) {
+        if (condition.getAgeList() != null && !condition.getAgeList().isEmpty()) {
+            Object age = doc.get("age");
+            boolean inRange = false;
+            for (AgeScope scope : condition.getAgeList()) {
+                inRange |= age != null && (scope.getStartAge() == null || compare(age, scope.getStartAge()) >= 0)
+                        && (scope.getEndAge() == null || compare(age, scope.getEndAge()) <= 0);
+            }
+            if (!inRange) {
+                return false;
+            }
+        }
+        UserTransactionCount trade = condition.getUserTransactionCount();
+        return trade == null
+                || test(doc.get("recent_trade_time"), trade.getRecentTradeTime(), trade.getRecentTradeTimeCompareType())
+                && test(field(doc, trade.getRecentTradeCountField()), trade.getRecentTradeCount(), trade.getRecentTradeCountCompareType())
+                && test(field(doc, trade.getRecentTradeMoneyRoundField()), trade.getRecentTradeMoneyRound(), trade.getRecentTradeMoneyRoundCompareType());
+    }
+
+    private static Object field(Map<String, Object> doc, String field) {
+        return field == null ? null : doc.getOrDefault(field, 0);
+    }
+
+    /** A condition without value or field holds; "lte"/"gte" compare the document's value with it. */
+    private static boolean test(Object held, Object value, String compareType) {
+        if (value == null || compareType == null || held == null && value instanceof Number) {
+            return true;
+        }
+        if (held == null) {
+            return false;
+        }
+        int order = compare(held, value);
+        return "lte".equals(compareType) ? order <= 0 : "gte".equals(compareType) ? order >= 0 : order == 0;
+    }
+
+    /** Numbers compare by value, anything else as text. */
+    private static int compare(Object a, Object b) {
+        try {
+            return new BigDecimal(String.valueOf(a)).compareTo(new BigDecimal(String.valueOf(b)));
+        } catch (NumberFormatException e) {
+            return String.valueOf(a).compareTo(String.valueOf(b));
+        }
+    }
+}
