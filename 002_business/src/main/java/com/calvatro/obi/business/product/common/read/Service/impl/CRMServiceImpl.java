@@ -2571,6 +2571,7 @@ public class CRMServiceImpl implements CRMService {
           if (userLifecycleResponse.getName().equals(DataUtil.i18n("总数","总数"))) {
             total = Long.valueOf(userLifecycleResponse.getValue());
             userLifecycleResponseList.remove(i);
+            i--;
           } else {
             other = other + Long.valueOf(userLifecycleResponse.getValue());
           }
