@@ -1,14 +1,17 @@
 /*
  * Stand-in for the data platform's own store (part of the horse-web replacement): the Hive catalog
- * (database -> table -> columns), workflows, import jobs and the unified data sources, in memory.
+ * (database -> table -> columns), workflows, import jobs, the unified data sources and the rows that
+ * failed a data-quality check (HBase), in memory.
  */
 package com.calvatro.horse.web;
 
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class HorseWebData {
@@ -19,6 +22,7 @@ public class HorseWebData {
     private final Map<String, JSONObject> jobs = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> sources = new ConcurrentHashMap<>();
     private final AtomicLong jobIds = new AtomicLong();
+    private final List<DataQualityMissRecord> missRecords = new CopyOnWriteArrayList<>();
 
     public Map<String, LinkedHashMap<String, String>> database(String name) {
         return hive.computeIfAbsent(name, k -> new ConcurrentHashMap<>());
@@ -34,6 +38,11 @@ public class HorseWebData {
 
     public Map<String, JSONObject> sources() {
         return sources;
+    }
+
+    /** Rows that failed a data-quality check, as the quality jobs left them in HBase. */
+    public List<DataQualityMissRecord> missRecords() {
+        return missRecords;
     }
 
     public String nextJobId() {

@@ -34,6 +34,7 @@ public final class HorseWebServer {
 
     static {
         DataDevelopmentEndpoints.registerAll(DATA);
+        DataQualityMissRecord.register(DATA);
     }
 
     private HorseWebServer() {

@@ -1,7 +1,8 @@
 package com.calvatro.obi.model.po.dataquality;
 
 public class DataQualityRulePO {
-
+    private Long id; // 主键id
+    private String name; // 规则名称
     private String owner;
     private Long companyId;
     private Long createUserid;
@@ -55,5 +56,21 @@ public class DataQualityRulePO {
 
     public void setUpdateUsername(String updateUsername) {
         this.updateUsername = updateUsername;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

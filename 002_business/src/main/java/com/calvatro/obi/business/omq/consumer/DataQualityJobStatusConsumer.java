@@ -260,7 +260,7 @@ public class DataQualityJobStatusConsumer extends AbstractOmqUpdateConsumer {
         List<DataQualityEmailLogDTO> emailLogDTOS = new ArrayList<>();
         DataQualityJobInputDTO jobInfo = dataQualityJobManage.jobInfo(jobId, companyId);
         for (Map.Entry<String, String> entry : checkFailedFieldMap.entrySet()) {
-            DataQualityEmailLogDTO emailLogDTO = new DataQualityEmailLogDTO(jobId, batchId, jobInfo.getJobName(),
+            DataQualityEmailLogDTO emailLogDTO = new DataQualityEmailLogDTO(jobId, jobInfo.getJobName(), batchId,
                     companyId);
             String field = entry.getKey();
             String realRate = entry.getValue();
@@ -567,7 +567,7 @@ public class DataQualityJobStatusConsumer extends AbstractOmqUpdateConsumer {
             cell = row.createCell(colIndex++);
             if (colName.equals(column)) {
                 HSSFCellStyle style = book.createCellStyle();
-                style.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+                style.setFillPattern(org.apache.poi.ss.usermodel.FillPatternType.SOLID_FOREGROUND);
                 //设置单元格的背景颜色
                 style.setFillForegroundColor((short) 9);
                 cell.setCellStyle(style);
