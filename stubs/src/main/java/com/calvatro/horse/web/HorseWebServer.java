@@ -34,6 +34,7 @@ public final class HorseWebServer {
 
     static {
         DataDevelopmentEndpoints.registerAll(DATA);
+        HBaseEndpoints.registerAll();
     }
 
     private HorseWebServer() {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the remote user detail search request (ody.soa.search.request): returns the hit count and the page (start
- * offset, count) of the "user" documents of SearchDocuments that satisfy the condition tree.
+ * offset, count) of the "user" documents of SearchDocuments that satisfy the condition tree, as userDetailList.
  */
 package ody.soa.search.request;
 
@@ -14,8 +14,9 @@ import ody.soa.search.SearchDocuments;
 import ody.soa.search.constant.SearchCompare;
 import ody.soa.search.constant.SearchRelation;
 import ody.soa.search.response.DocumentsResponse;
+import ody.soa.search.response.UserSearchDetailSearchResponse;
 
-public class UserSearchDetailSearchRequest extends SoaSdkRequest<UserSearchDetailSearchRequest, DocumentsResponse> {
+public class UserSearchDetailSearchRequest extends SoaSdkRequest<UserSearchDetailSearchRequest, UserSearchDetailSearchResponse> {
 
     private Long companyId;
     private Long start;
@@ -23,9 +24,10 @@ public class UserSearchDetailSearchRequest extends SoaSdkRequest<UserSearchDetai
     private UserSearchCondition userSearchCondition;
 
     @Override
-    protected DocumentsResponse answer() {
+    protected UserSearchDetailSearchResponse answer() {
         List<Map<String, Object>> hits = ProfileConditions.search("user", companyId, userSearchCondition);
-        return new DocumentsResponse("userList", hits.size(), SearchDocuments.page(hits, start, count));
+        return new DocumentsResponse("userDetailList", hits.size(), SearchDocuments.page(hits, start, count))
+                .copyTo(UserSearchDetailSearchResponse.class);
     }
 
     public static class UserSearchCondition {

@@ -7,4 +7,14 @@ package com.calvatro.horse.api.model;
 import java.io.Serializable;
 
 public class UserProfileDTO implements Serializable {
+
+    private Long userId;
+
+    public Long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(Long userId) {
+        this.userId = userId;
+    }
 }

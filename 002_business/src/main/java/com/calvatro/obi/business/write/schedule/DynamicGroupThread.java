@@ -13,7 +13,12 @@ public class DynamicGroupThread implements Runnable {
     @Autowired
     private GroupManagementManage groupManagementManageImpl;
 
+    public DynamicGroupThread(GroupManagementManage groupManagementManageImpl) {
+        this.groupManagementManageImpl = groupManagementManageImpl;
+    }
+
     @Override
     public void run() {
+        groupManagementManageImpl.refreshAllDynamicGroup();
     }
 }

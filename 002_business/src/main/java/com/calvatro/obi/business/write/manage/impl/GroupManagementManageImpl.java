@@ -296,7 +296,7 @@ public class GroupManagementManageImpl implements GroupManagementManage, Initial
 
     @Override
     public void afterPropertiesSet() throws Exception {
-        cacheExec.execute(new DynamicGroupThread());
+        cacheExec.execute(new DynamicGroupThread(this));
     }
 
     @Override
