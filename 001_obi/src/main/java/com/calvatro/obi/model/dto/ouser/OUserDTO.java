@@ -8,6 +8,11 @@ import java.io.Serializable;
 public class OUserDTO implements Serializable {
 
 	/**
+	 * 用户ID
+	 */
+	private Long id;
+
+	/**
 	 * 公司ID
 	 */
 	private Long companyId;
@@ -16,6 +21,14 @@ public class OUserDTO implements Serializable {
 	 * 关联的导购员用户ID
 	 */
 	private Long refId;
+
+	public Long getId() {
+		return id;
+	}
+
+	public void setId(Long id) {
+		this.id = id;
+	}
 
 	public Long getCompanyId() {
 		return companyId;
