@@ -1,0 +1,130 @@
+package com.calvatro.obi.business.members;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.calvatro.architecture.caddy.SystemContext;
+import com.calvatro.exception.factory.OdyExceptionFactory;
+import com.calvatro.horse.api.model.UserProfileDTO;
+import com.calvatro.obi.business.ObiTestContext;
+import com.calvatro.obi.business.write.manage.GroupManagementManage;
+import com.calvatro.obi.model.dto.GroupManagementDto;
+import com.calvatro.obi.model.dto.ouser.OUserDTO;
+import com.calvatro.obi.model.vo.GroupUserVO;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import ody.soa.search.SearchDocuments;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+class GroupManagementManageTest {
+
+    private final GroupManagementManage manage = ObiTestContext.bean(GroupManagementManage.class);
+    private final JdbcTemplate jdbc = ObiTestContext.jdbc();
+
+    @BeforeEach
+    void clean() {
+        jdbc.update("delete from bi.group_management");
+        jdbc.update("delete from bi.group_user");
+    }
+
+    private List<Long> users(Long groupId) {
+        return jdbc.queryForList("select user_id from bi.group_user where group_id = ? order by user_id", Long.class, groupId);
+    }
+
+    private static GroupManagementDto group(String name, Long type, Long... userIds) {
+        GroupManagementDto dto = new GroupManagementDto();
+        dto.setCompanyId(71);
+        dto.setGroupName(name);
+        dto.setGroupType(type);
+        List<UserProfileDTO> profiles = new ArrayList<>();
+        for (Long userId : userIds) {
+            UserProfileDTO p = new UserProfileDTO();
+            p.setUserId(userId);
+            profiles.add(p);
+        }
+        dto.setUserProfileDTOList(profiles);
+        return dto;
+    }
+
+    @Test
+    void savingAGroupStoresItsUsersAndAnUpdateKeepsOnlyTheNewOnes() throws Exception {
+        GroupManagementDto dto = group("A", 1L, 1L, 2L);
+        Long id = manage.saveOrUpdateGroupManagement(dto);
+        assertEquals(Arrays.asList(1L, 2L), users(id));
+        GroupManagementDto update = group("A2", 1L, 2L, 3L);
+        update.setId(id);
+        manage.saveOrUpdateGroupManagement(update);
+        assertEquals(Arrays.asList(2L, 3L), users(id));
+        GroupManagementDto query = new GroupManagementDto();
+        query.setId(id);
+        assertEquals("A2", manage.queryGroupManagementById(query).getGroupName());
+        GroupManagementDto filter = new GroupManagementDto();
+        filter.setGroupType(1L);
+        assertEquals(1, manage.countGroupManagement(filter));
+    }
+
+    @Test
+    void addingUsersCountsMembersAndRefusesUsersAlreadyInTheGroup() throws Exception {
+        Long id = manage.saveOrUpdateGroupManagement(group("B", 1L, 1L));
+        GroupUserVO vo = new GroupUserVO();
+        vo.setCompanyId(71L);
+        vo.setGroupId(id);
+        vo.setUserIds(Arrays.asList(4L, 5L));
+        manage.insertGroupUsers(vo);
+        GroupManagementDto query = new GroupManagementDto();
+        query.setId(id);
+        assertEquals(3L, manage.queryGroupManagementById(query).getMemberNum());
+        vo.setUserIds(Arrays.asList(5L, 6L));
+        OdyExceptionFactory.BusinessException e = assertThrows(OdyExceptionFactory.BusinessException.class, () -> manage.insertGroupUsers(vo));
+        assertEquals("170273", e.getCode());
+        vo.setUserIds(Arrays.asList(1L, 4L));
+        manage.deleteGroupUsers(vo);
+        assertEquals(Arrays.asList(5L), users(id));
+        assertEquals(1L, manage.queryGroupManagementById(query).getMemberNum());
+    }
+
+    @Test
+    void refreshCountsTheSearchUsersMeetingADynamicGroupsConditions() throws Exception {
+        SearchDocuments.clear("user");
+        for (int count : new int[]{1, 3, 5}) {
+            Map<String, Object> doc = new HashMap<>();
+            doc.put("userId", (long) count);
+            doc.put("transactionCount", count);
+            doc.put("transactionMoney", count * 100);
+            SearchDocuments.index("user", doc);
+        }
+        GroupManagementDto dynamic = group("D", 0L);
+        dynamic.setGroupValue("{\"payfrequencyStart\":2,\"totalAmountEnd\":400}");
+        Long id = manage.saveOrUpdateGroupManagement(dynamic);
+        manage.refreshAllDynamicGroup();
+        GroupManagementDto query = new GroupManagementDto();
+        query.setId(id);
+        assertEquals(1L, manage.queryGroupManagementById(query).getMemberNum());
+    }
+
+    @Test
+    void onlyUsersInAGuidePositionAreGuides() throws Exception {
+        jdbc.update("delete from bi.obi_user_position where company_id = 71");
+        jdbc.update("insert into bi.obi_user_position(company_id, user_id, store_id, position_code) values (71, 20, 9, 'shoppingGuider'), (71, 21, 9, 'storeOwner')");
+        SystemContext.setCompanyId(71L);
+        assertTrue(manage.isGuideUser(20L));
+        assertFalse(manage.isGuideUser(21L));
+        OUserDTO user = new OUserDTO();
+        user.setCompanyId(71L);
+        user.setId(20L);
+        assertEquals(20L, manage.getGuiderId(user));
+        user.setId(21L);
+        assertNull(manage.getGuiderId(user));
+    }
+}
