@@ -35,6 +35,7 @@ public final class HorseWebServer {
     static {
         DataDevelopmentEndpoints.registerAll(DATA);
         DataQualityMissRecord.register(DATA);
+        HBaseEndpoints.registerAll();
     }
 
     private HorseWebServer() {

@@ -11,6 +11,7 @@ public class UserSearchCondition implements Serializable {
 
     private List<AgeScope> ageList;
     private UserTransactionCount userTransactionCount;
+    private UserTransaction userTransaction;
 
     public List<AgeScope> getAgeList() {
         return ageList;
@@ -18,6 +19,14 @@ public class UserSearchCondition implements Serializable {
 
     public void setAgeList(List<AgeScope> ageList) {
         this.ageList = ageList;
+    }
+
+    public UserTransaction getUserTransaction() {
+        return userTransaction;
+    }
+
+    public void setUserTransaction(UserTransaction userTransaction) {
+        this.userTransaction = userTransaction;
     }
 
     public UserTransactionCount getUserTransactionCount() {

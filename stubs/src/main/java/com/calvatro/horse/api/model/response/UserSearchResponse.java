@@ -4,6 +4,8 @@
  */
 package com.calvatro.horse.api.model.response;
 
+import com.calvatro.horse.api.model.UserProfileDTO;
+
 import com.calvatro.horse.api.model.original.Bucket;
 
 import java.io.Serializable;
@@ -13,6 +15,7 @@ import java.util.List;
 public class UserSearchResponse implements Serializable {
 
     private Long totalHit;
+    private List<UserProfileDTO> userProfileDTOList;
     private Aggregations aggregations = new Aggregations();
 
     public Long getTotalHit() {
@@ -21,6 +24,14 @@ public class UserSearchResponse implements Serializable {
 
     public void setTotalHit(Long totalHit) {
         this.totalHit = totalHit;
+    }
+
+    public List<UserProfileDTO> getUserProfileDTOList() {
+        return userProfileDTOList;
+    }
+
+    public void setUserProfileDTOList(List<UserProfileDTO> userProfileDTOList) {
+        this.userProfileDTOList = userProfileDTOList;
     }
 
     public Aggregations getAggregations() {

@@ -5,10 +5,12 @@
  */
 package com.calvatro.horse.api.search.impl;
 
+import com.calvatro.horse.api.model.UserProfileDTO;
 import com.calvatro.horse.api.model.original.Bucket;
 import com.calvatro.horse.api.model.request.AgeScope;
 import com.calvatro.horse.api.model.request.UserSearchCondition;
 import com.calvatro.horse.api.model.request.UserSearchRequest;
+import com.calvatro.horse.api.model.request.UserTransaction;
 import com.calvatro.horse.api.model.request.UserTransactionCount;
 import com.calvatro.horse.api.model.response.UserSearchResponse;
 import com.calvatro.horse.api.search.UserSearchService;
@@ -22,6 +24,7 @@ import java.util.TreeMap;
 import java.util.stream.Collectors;
 
 import ody.soa.search.SearchDocuments;
+import ody.soa.util.DeepCopier;
 
 public class UserSearchServiceImpl implements UserSearchService {
 
@@ -30,6 +33,7 @@ public class UserSearchServiceImpl implements UserSearchService {
         List<Map<String, Object>> hits = hits(request);
         UserSearchResponse response = new UserSearchResponse();
         response.setTotalHit((long) hits.size());
+        response.setUserProfileDTOList(DeepCopier.copy(SearchDocuments.page(hits, request.getStart(), request.getCount()), UserProfileDTO.class));
         if (request.getGroupByField() != null) {
             Comparator<Object> order = (a, b) -> compare(a, b);
             Map<Object, Long> groups = new TreeMap<>("desc".equals(request.getGroupSortType()) ? order.reversed() : order);
@@ -70,11 +74,28 @@ public class UserSearchServiceImpl implements UserSearchService {
                 return false;
             }
         }
+        UserTransaction t = condition.getUserTransaction();
+        if (t != null && !(within(doc.get("avgMoney"), t.getAvgMoneyMin(), t.getAvgMoneyMax())
+                && within(doc.get("transactionCount"), t.getTransactionCountMin(), t.getTransactionCountMax())
+                && within(doc.get("transactionMoney"), t.getTransactionMoneyMin(), t.getTransactionMoneyMax()))) {
+            return false;
+        }
         UserTransactionCount trade = condition.getUserTransactionCount();
         return trade == null
                 || test(doc.get("recent_trade_time"), trade.getRecentTradeTime(), trade.getRecentTradeTimeCompareType())
                 && test(field(doc, trade.getRecentTradeCountField()), trade.getRecentTradeCount(), trade.getRecentTradeCountCompareType())
                 && test(field(doc, trade.getRecentTradeMoneyRoundField()), trade.getRecentTradeMoneyRound(), trade.getRecentTradeMoneyRoundCompareType());
+    }
+
+    private static boolean within(Object value, Number min, Number max) {
+        if (min == null && max == null) {
+            return true;
+        }
+        if (value == null) {
+            return false;
+        }
+        double v = Double.parseDouble(String.valueOf(value));
+        return (min == null || v >= min.doubleValue()) && (max == null || v <= max.doubleValue());
     }
 
     private static Object field(Map<String, Object> doc, String field) {
