@@ -5,18 +5,17 @@
 package com.calvatro.horse.api.model.response;
 
 import com.calvatro.horse.api.model.UserProfileDTO;
+import com.calvatro.horse.api.model.original.AggregationsPO;
 
-import com.calvatro.horse.api.model.original.Bucket;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 
 public class UserSearchResponse implements Serializable {
 
     private Long totalHit;
     private List<UserProfileDTO> userProfileDTOList;
-    private Aggregations aggregations = new Aggregations();
+    private AggregationsPO aggregations = new AggregationsPO();
 
     public Long getTotalHit() {
         return totalHit;
@@ -34,37 +33,11 @@ public class UserSearchResponse implements Serializable {
         this.userProfileDTOList = userProfileDTOList;
     }
 
-    public Aggregations getAggregations() {
+    public AggregationsPO getAggregations() {
         return aggregations;
     }
 
-    public void setAggregations(Aggregations aggregations) {
+    public void setAggregations(AggregationsPO aggregations) {
         this.aggregations = aggregations;
-    }
-
-    public static class Aggregations implements Serializable {
-
-        private Statistics statistics = new Statistics();
-
-        public Statistics getStatistics() {
-            return statistics;
-        }
-
-        public void setStatistics(Statistics statistics) {
-            this.statistics = statistics;
-        }
-    }
-
-    public static class Statistics implements Serializable {
-
-        private List<Bucket> buckets = new ArrayList<>();
-
-        public List<Bucket> getBuckets() {
-            return buckets;
-        }
-
-        public void setBuckets(List<Bucket> buckets) {
-            this.buckets = buckets;
-        }
     }
 }

@@ -6,6 +6,7 @@
 package com.calvatro.horse.api.search.impl;
 
 import com.calvatro.horse.api.model.UserProfileDTO;
+import com.calvatro.horse.api.model.original.AggregationsPO;
 import com.calvatro.horse.api.model.original.Bucket;
 import com.calvatro.horse.api.model.request.AgeScope;
 import com.calvatro.horse.api.model.request.UserSearchCondition;
@@ -16,8 +17,10 @@ import com.calvatro.horse.api.model.response.UserSearchResponse;
 import com.calvatro.horse.api.search.UserSearchService;
 
 import java.math.BigDecimal;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -34,16 +37,43 @@ public class UserSearchServiceImpl implements UserSearchService {
         UserSearchResponse response = new UserSearchResponse();
         response.setTotalHit((long) hits.size());
         response.setUserProfileDTOList(DeepCopier.copy(SearchDocuments.page(hits, request.getStart(), request.getCount()), UserProfileDTO.class));
-        if (request.getGroupByField() != null) {
-            Comparator<Object> order = (a, b) -> compare(a, b);
-            Map<Object, Long> groups = new TreeMap<>("desc".equals(request.getGroupSortType()) ? order.reversed() : order);
+        AggregationsPO.Statistics statistics = response.getAggregations().getStatistics();
+        String field = request.getGroupByField();
+        if (field != null && field.contains(".")) {
+            // a nested field such as brand_label_weight.label: count each entry of the list
+            String[] path = field.split("\\.", 2);
+            Map<Object, Long> counts = new LinkedHashMap<>();
+            long docs = 0;
             for (Map<String, Object> doc : hits) {
-                Object value = doc.get(request.getGroupByField());
+                Object value = doc.get(path[0]);
+                for (Object v : value instanceof Collection ? (Collection<?>) value : value == null ? List.of() : List.of(value)) {
+                    Object key = v instanceof Map ? ((Map<?, ?>) v).get(path[1]) : null;
+                    if (key != null) {
+                        counts.merge(key, 1L, Long::sum);
+                        docs++;
+                    }
+                }
+            }
+            AggregationsPO.Statistics terms = new AggregationsPO.Statistics();
+            counts.entrySet().stream().sorted(Map.Entry.<Object, Long>comparingByValue().reversed())
+                    .forEach(e -> terms.getBuckets().add(new Bucket(e.getKey(), e.getValue())));
+            statistics.setTerm_list(terms);
+            statistics.setDoc_count(docs);
+        } else if (field != null) {
+            // with a sort type the buckets follow the key, else the count (largest first)
+            Comparator<Object> order = (a, b) -> compare(a, b);
+            Map<Object, Long> groups = request.getGroupSortType() == null ? new LinkedHashMap<>()
+                    : new TreeMap<>("desc".equals(request.getGroupSortType()) ? order.reversed() : order);
+            for (Map<String, Object> doc : hits) {
+                Object value = doc.get(field);
                 if (value != null) {
                     groups.merge(value instanceof Number ? (Object) ((Number) value).doubleValue() : String.valueOf(value), 1L, Long::sum);
                 }
             }
-            groups.forEach((key, count) -> response.getAggregations().getStatistics().getBuckets().add(new Bucket(key, count)));
+            groups.entrySet().stream()
+                    .sorted(request.getGroupSortType() == null ? Map.Entry.<Object, Long>comparingByValue().reversed() : (x, y) -> 0)
+                    .forEach(e -> statistics.getBuckets().add(new Bucket(e.getKey(), e.getValue())));
+            statistics.setDoc_count(groups.values().stream().mapToLong(Long::longValue).sum());
         }
         return response;
     }
