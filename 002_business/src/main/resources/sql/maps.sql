@@ -34,3 +34,13 @@ CREATE TABLE IF NOT EXISTS bi.bi_merchant_area_daily (
     join_nums     BIGINT      NOT NULL DEFAULT 0,
     self_nums     BIGINT      NOT NULL DEFAULT 0
 );
+
+-- price bands of a company (real-time overview): a product belongs to the band its average selling price
+-- falls in, min_price inclusive, max_price exclusive (no max: open upwards)
+CREATE TABLE IF NOT EXISTS bi.price_band (
+    id         BIGINT         NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    company_id BIGINT,
+    band_name  VARCHAR(64),
+    min_price  DECIMAL(18, 2) NOT NULL,
+    max_price  DECIMAL(18, 2)
+);
