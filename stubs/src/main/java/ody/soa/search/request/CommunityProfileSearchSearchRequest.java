@@ -14,8 +14,9 @@ import ody.soa.search.SearchDocuments;
 import ody.soa.search.constant.SearchCompare;
 import ody.soa.search.constant.SearchRelation;
 import ody.soa.search.response.DocumentsResponse;
+import ody.soa.search.response.CommunityProfileSearchSearchResponse;
 
-public class CommunityProfileSearchSearchRequest extends SoaSdkRequest<CommunityProfileSearchSearchRequest, DocumentsResponse> {
+public class CommunityProfileSearchSearchRequest extends SoaSdkRequest<CommunityProfileSearchSearchRequest, CommunityProfileSearchSearchResponse> {
 
     private Long companyId;
     private Long start;
@@ -23,9 +24,10 @@ public class CommunityProfileSearchSearchRequest extends SoaSdkRequest<Community
     private CommunityProfileSearchCondition communityProfileSearchCondition;
 
     @Override
-    protected DocumentsResponse answer() {
+    protected CommunityProfileSearchSearchResponse answer() {
         List<Map<String, Object>> hits = ProfileConditions.search("community", companyId, communityProfileSearchCondition);
-        return new DocumentsResponse("communityProfileDTOList", hits.size(), SearchDocuments.page(hits, start, count));
+        return new DocumentsResponse("communityProfileDTOList", hits.size(), SearchDocuments.page(hits, start, count))
+                .copyTo(CommunityProfileSearchSearchResponse.class);
     }
 
     public static class CommunityProfileSearchCondition {

@@ -14,8 +14,9 @@ import ody.soa.search.SearchDocuments;
 import ody.soa.search.constant.SearchCompare;
 import ody.soa.search.constant.SearchRelation;
 import ody.soa.search.response.DocumentsResponse;
+import ody.soa.search.response.DoctorProfileSearchSearchResponse;
 
-public class DoctorProfileSearchSearchRequest extends SoaSdkRequest<DoctorProfileSearchSearchRequest, DocumentsResponse> {
+public class DoctorProfileSearchSearchRequest extends SoaSdkRequest<DoctorProfileSearchSearchRequest, DoctorProfileSearchSearchResponse> {
 
     private Long companyId;
     private Long start;
@@ -23,9 +24,10 @@ public class DoctorProfileSearchSearchRequest extends SoaSdkRequest<DoctorProfil
     private DoctorProfileSearchCondition doctorProfileSearchCondition;
 
     @Override
-    protected DocumentsResponse answer() {
+    protected DoctorProfileSearchSearchResponse answer() {
         List<Map<String, Object>> hits = ProfileConditions.search("doctor", companyId, doctorProfileSearchCondition);
-        return new DocumentsResponse("doctorProfileDTOList", hits.size(), SearchDocuments.page(hits, start, count));
+        return new DocumentsResponse("doctorProfileDTOList", hits.size(), SearchDocuments.page(hits, start, count))
+                .copyTo(DoctorProfileSearchSearchResponse.class);
     }
 
     public static class DoctorProfileSearchCondition {

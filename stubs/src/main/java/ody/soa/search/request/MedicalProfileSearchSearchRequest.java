@@ -14,8 +14,9 @@ import ody.soa.search.SearchDocuments;
 import ody.soa.search.constant.SearchCompare;
 import ody.soa.search.constant.SearchRelation;
 import ody.soa.search.response.DocumentsResponse;
+import ody.soa.search.response.MedicalProfileSearchSearchResponse;
 
-public class MedicalProfileSearchSearchRequest extends SoaSdkRequest<MedicalProfileSearchSearchRequest, DocumentsResponse> {
+public class MedicalProfileSearchSearchRequest extends SoaSdkRequest<MedicalProfileSearchSearchRequest, MedicalProfileSearchSearchResponse> {
 
     private Long companyId;
     private Long start;
@@ -23,9 +24,10 @@ public class MedicalProfileSearchSearchRequest extends SoaSdkRequest<MedicalProf
     private MedicalProfileSearchCondition medicalProfileSearchCondition;
 
     @Override
-    protected DocumentsResponse answer() {
+    protected MedicalProfileSearchSearchResponse answer() {
         List<Map<String, Object>> hits = ProfileConditions.search("medical", companyId, medicalProfileSearchCondition);
-        return new DocumentsResponse("medicalProfileDTOList", hits.size(), SearchDocuments.page(hits, start, count));
+        return new DocumentsResponse("medicalProfileDTOList", hits.size(), SearchDocuments.page(hits, start, count))
+                .copyTo(MedicalProfileSearchSearchResponse.class);
     }
 
     public static class MedicalProfileSearchCondition {

@@ -14,8 +14,9 @@ import ody.soa.search.SearchDocuments;
 import ody.soa.search.constant.SearchCompare;
 import ody.soa.search.constant.SearchRelation;
 import ody.soa.search.response.DocumentsResponse;
+import ody.soa.search.response.PatientProfileSearchSearchResponse;
 
-public class PatientProfileSearchSearchRequest extends SoaSdkRequest<PatientProfileSearchSearchRequest, DocumentsResponse> {
+public class PatientProfileSearchSearchRequest extends SoaSdkRequest<PatientProfileSearchSearchRequest, PatientProfileSearchSearchResponse> {
 
     private Long companyId;
     private Long start;
@@ -23,9 +24,10 @@ public class PatientProfileSearchSearchRequest extends SoaSdkRequest<PatientProf
     private PatientProfileSearchCondition patientProfileSearchCondition;
 
     @Override
-    protected DocumentsResponse answer() {
+    protected PatientProfileSearchSearchResponse answer() {
         List<Map<String, Object>> hits = ProfileConditions.search("patient", companyId, patientProfileSearchCondition);
-        return new DocumentsResponse("patientProfileDTOList", hits.size(), SearchDocuments.page(hits, start, count));
+        return new DocumentsResponse("patientProfileDTOList", hits.size(), SearchDocuments.page(hits, start, count))
+                .copyTo(PatientProfileSearchSearchResponse.class);
     }
 
     public static class PatientProfileSearchCondition {
