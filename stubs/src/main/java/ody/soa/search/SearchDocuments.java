@@ -64,6 +64,27 @@ public final class SearchDocuments {
         return false;
     }
 
+    /** {key, value} per value of the field among the documents (a list field counts each of its values). */
+    public static List<Map<String, Object>> aggregate(List<Map<String, Object>> documents, String field) {
+        Map<String, Long> counts = new java.util.LinkedHashMap<>();
+        for (Map<String, Object> document : documents) {
+            Object value = document.get(field);
+            for (Object v : value instanceof Collection ? (Collection<?>) value : java.util.Collections.singletonList(value)) {
+                if (v != null) {
+                    counts.merge(String.valueOf(v), 1L, Long::sum);
+                }
+            }
+        }
+        List<Map<String, Object>> result = new ArrayList<>();
+        counts.forEach((key, count) -> {
+            Map<String, Object> one = new HashMap<>();
+            one.put("key", key);
+            one.put("value", count);
+            result.add(one);
+        });
+        return result;
+    }
+
     /** The page of hits from offset start (default 0), at most count of them (default all). */
     public static <T> List<T> page(List<T> hits, Number start, Number count) {
         int from = Math.min(hits.size(), start == null ? 0 : Math.max(0, start.intValue()));
