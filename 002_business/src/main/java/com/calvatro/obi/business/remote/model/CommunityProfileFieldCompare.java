@@ -60,6 +60,11 @@ public class CommunityProfileFieldCompare implements Serializable {
      * Also leaves the field null, and passing a null searchCompare replaces the et default with
      * null.
      */
+    public CommunityProfileFieldCompare(Object value, SearchCompare searchCompare) {
+        this.value = value;
+        this.searchCompare = searchCompare;
+    }
+
     public CommunityProfileFieldCompare(List<Object> values, SearchCompare searchCompare) {
         this.values = values;
         this.searchCompare = searchCompare;

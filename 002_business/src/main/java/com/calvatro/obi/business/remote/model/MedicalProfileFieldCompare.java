@@ -49,6 +49,11 @@ public class MedicalProfileFieldCompare implements Serializable {
      * @param values 字段值集合
      * @param searchCompare 比较方式
      **/
+    public MedicalProfileFieldCompare(Object value, SearchCompare searchCompare) {
+        this.value = value;
+        this.searchCompare = searchCompare;
+    }
+
     public MedicalProfileFieldCompare(List<Object> values, SearchCompare searchCompare) {
         this.values = values;
         this.searchCompare = searchCompare;

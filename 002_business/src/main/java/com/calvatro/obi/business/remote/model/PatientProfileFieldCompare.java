@@ -53,6 +53,11 @@ public class PatientProfileFieldCompare implements Serializable {
         this.value = value;
     }
 
+    public PatientProfileFieldCompare(Object value, SearchCompare searchCompare){
+        this.value = value;
+        this.searchCompare = searchCompare;
+    }
+
     public PatientProfileFieldCompare(List<Object> values, SearchCompare searchCompare){
         this.values = values;
         this.searchCompare = searchCompare;
