@@ -64,7 +64,7 @@ public final class SearchDocuments {
         return false;
     }
 
-    /** {key, value} per value of the field among the documents (a list field counts each of its values). */
+    /** {key, name, value} per value of the field among the documents (a list field counts each of its values). */
     public static List<Map<String, Object>> aggregate(List<Map<String, Object>> documents, String field) {
         Map<String, Long> counts = new java.util.LinkedHashMap<>();
         for (Map<String, Object> document : documents) {
@@ -79,6 +79,7 @@ public final class SearchDocuments {
         counts.forEach((key, count) -> {
             Map<String, Object> one = new HashMap<>();
             one.put("key", key);
+            one.put("name", key);
             one.put("value", count);
             result.add(one);
         });

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the remote user profile aggregate request (ody.soa.search.request): counts the "user"
  * documents of SearchDocuments within the company by the values of one profile field; answers a list
- * of {key, value} (value = number of users).
+ * of {key, name, value} (name = the field value) (value = number of users).
  */
 package ody.soa.search.request;
 
@@ -33,6 +33,7 @@ public class UserProfileSearchUserAggregateRequest extends SoaSdkRequest<UserPro
         counts.forEach((key, value) -> {
             Map<String, Object> one = new HashMap<>();
             one.put("key", key);
+            one.put("name", key);
             one.put("value", value);
             result.add(one);
         });

@@ -4,7 +4,6 @@
  */
 package com.calvatro.obi.business.remote.model;
 
-import com.calvatro.horse.api.model.UserProfileDTO;
 import com.calvatro.horse.api.model.original.AggregationsPO;
 import com.calvatro.horse.api.model.response.BaseSearchResponse;
 
