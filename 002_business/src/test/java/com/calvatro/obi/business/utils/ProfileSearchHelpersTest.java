@@ -3,10 +3,13 @@ package com.calvatro.obi.business.utils;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSON;
+import com.calvatro.architecture.caddy.SystemContext;
 import com.calvatro.obi.business.remote.model.PatientProfileAggregateSearchRequest;
 import com.calvatro.obi.business.remote.model.PatientProfileField;
 import com.calvatro.obi.business.remote.model.PatientProfileSearchService;
 import com.calvatro.obi.business.remote.model.ProfileAggregateResponse;
+import com.calvatro.obi.business.remote.model.UserProfileSearchRequest;
+import com.calvatro.obi.business.remote.model.UserProfileSearchResponse;
 import com.calvatro.obi.model.dto.ConditionValueDTO;
 import com.calvatro.user.client.api.UserContainer;
 import com.calvatro.user.client.model.dto.DomainInfo;
@@ -21,6 +24,8 @@ import ody.soa.search.SearchDocuments;
 import ody.soa.search.request.CommunityProfileSearchCountRequest;
 import ody.soa.search.request.PatientProfileSearchCountRequest;
 import ody.soa.search.request.PatientProfileSearchPatientAggregateRequest;
+import ody.soa.search.request.UserProfileSearchCountRequest;
+import ody.soa.search.request.UserProfileSearchSearchRequest;
 import ody.soa.search.response.DoctorProfileSearchSearchResponse;
 import ody.soa.search.response.MedicalProfileSearchSearchResponse;
 import ody.soa.search.response.PatientProfileSearchSearchResponse;
@@ -35,7 +40,7 @@ class ProfileSearchHelpersTest {
 
     @BeforeEach
     void load() {
-        for (String type : Arrays.asList("patient", "doctor", "medical", "community")) {
+        for (String type : Arrays.asList("patient", "doctor", "medical", "community", "user")) {
             SearchDocuments.clear(type);
         }
         doc("patient", 1L, "id", 1, "name", "Li", "phone", "131", "patient_gender", "F", "stature", 160);
@@ -48,14 +53,18 @@ class ProfileSearchHelpersTest {
         doc("medical", 1L, "id", 12, "org_name", "H2", "hospital_level", "2B");
         doc("community", 1L, "content_id", "c1", "refute_rumour", "yes");
         doc("community", 1L, "content_id", "c2", "refute_rumour", "no");
+        doc("user", 1L, "user_id", 21, "mobile", "13900000001", "nickname", "Ann");
+        doc("user", 1L, "user_id", 22, "mobile", "15000000002", "nickname", "Bo");
         DomainInfo domain = new DomainInfo();
         domain.setCompanyId(1L);
         UserContainer.set(null, domain, null, null);
+        SystemContext.setCompanyId(1L);
     }
 
     @AfterEach
     void clean() {
         UserContainer.clear();
+        SystemContext.clean();
     }
 
     private static void doc(String type, Long companyId, Object... pairs) {
@@ -97,6 +106,16 @@ class ProfileSearchHelpersTest {
         assertEquals("H2", medical.getMedicalProfileDTOList().get(0).getOrg_name());
         assertEquals(1L, (long) SoaSdk.invoke(new CommunityProfileSearchCountRequest().copyFrom(CommunityProfileSearchService.convertToSearchRequest(
                 conditions("{action:'must', children:[{key:'refute_rumour', select:'et', value:'yes'}]}")))));
+    }
+
+    @Test
+    void userConditionsCountAndPageTheMatchingUsers() throws Exception {
+        UserProfileSearchRequest request = UserProfileSearchService.convertToSearchRequest(
+                conditions("{action:'must', children:[{key:'mobile', select:'prefix', value:'139'}]}"));
+        assertEquals(1L, (long) SoaSdk.invoke(new UserProfileSearchCountRequest().copyFrom(request)));
+        UserProfileSearchResponse page = SoaSdk.invoke(new UserProfileSearchSearchRequest().copyFrom(request)).copyTo(UserProfileSearchResponse.class);
+        assertEquals(21L, (long) page.getUserProfileDTOList().get(0).getUserId());
+        assertEquals("Ann", page.getUserProfileDTOList().get(0).getNickname());
     }
 
     @Test
