@@ -1,18 +1,18 @@
+/*
+ * Base information of one user, as the remote user search returns it.
+ */
 package com.calvatro.obi.business.remote.model;
 
 import lombok.Data;
 
-/**
- * 用户基本信息: one user of UserBaseInfoResponse.
- */
 @Data
 public class UserBaseInfo {
+
     private Long userId;
+    private String remarkName;
+    private String wechantNickname;
     private String username;
     private String nickname;
-    private String remarkName;
-    private String identityCardName;
     private String headPicUrl;
-    private String wechantNickname;
     private String wechantHeadPicUrl;
 }
