@@ -9,7 +9,18 @@ public class ProfileAggregateResponse implements Serializable {
 
     private String key;
 
+    private String name;
+
     private Long value;
+
+    public ProfileAggregateResponse() {
+    }
+
+    public ProfileAggregateResponse(String key, String name, Long value) {
+        this.key = key;
+        this.name = name;
+        this.value = value;
+    }
 
     public String getKey() {
         return key;
@@ -17,6 +28,14 @@ public class ProfileAggregateResponse implements Serializable {
 
     public void setKey(String key) {
         this.key = key;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public Long getValue() {
