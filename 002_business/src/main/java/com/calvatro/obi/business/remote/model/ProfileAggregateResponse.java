@@ -3,7 +3,7 @@ package com.calvatro.obi.business.remote.model;
 import java.io.Serializable;
 
 /**
- * 画像聚合结果：字段值及其用户数
+ * 画像聚合结果：字段值、显示名及其用户数
  */
 public class ProfileAggregateResponse implements Serializable {
 
