@@ -9,8 +9,6 @@ import java.io.Serializable;
 public class UserProfileDTO implements Serializable {
 
     private Long userId;
-    private String mobile;
-    private String nickname;
 
     public Long getUserId() {
         return userId;
@@ -18,21 +16,5 @@ public class UserProfileDTO implements Serializable {
 
     public void setUserId(Long userId) {
         this.userId = userId;
-    }
-
-    public String getMobile() {
-        return mobile;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public String getNickname() {
-        return nickname;
-    }
-
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
     }
 }

@@ -89,7 +89,7 @@ import com.calvatro.obi.model.po.UserInfoPO;
 import com.calvatro.obi.business.remote.model.PatientProfileExportDTO;
 import com.calvatro.obi.business.remote.model.ProfileDTO;
 import com.calvatro.obi.business.remote.model.ProfileSearchResponse;
-import com.calvatro.horse.api.model.UserProfileDTO;
+import com.calvatro.obi.business.remote.model.UserProfileDTO;
 import com.calvatro.obi.business.remote.model.UserProfileSearchResponse;
 import com.calvatro.obi.business.utils.ConvertUtils;
 import com.calvatro.obi.model.po.UserInfoExtExportPO;

@@ -1,0 +1,165 @@
+package com.calvatro.obi.business.read.label;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.calvatro.architecture.caddy.SystemContext;
+import com.calvatro.obi.business.ObiTestContext;
+import com.calvatro.obi.business.read.dto.StoreOrgInfoOutDTO;
+import com.calvatro.obi.business.read.manage.LabelFactoryReadManage;
+import com.calvatro.obi.business.remote.model.ProfileAggregateResponse;
+import com.calvatro.obi.model.labelFactory.LabelFactoryDTO;
+import com.calvatro.obi.model.labelFactory.MpProductInfoPO;
+import com.calvatro.obi.model.labelFactory.UserGroupScreenItemVO;
+import com.calvatro.obi.model.po.UserInfoPO;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import ody.soa.search.SearchDocuments;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+class LabelFactoryReadTest {
+
+    private final JdbcTemplate jdbc = ObiTestContext.jdbc();
+    private final LabelFactoryReadManage read = ObiTestContext.bean(LabelFactoryReadManage.class);
+
+    @BeforeEach
+    void clean() {
+        for (String t : new String[]{"label_classify_info", "label_info", "org_info", "merchant_product", "u_user", "u_user_role",
+                "misc_code", "misc_page_info", "user_member_type", "user_membership_level"}) {
+            jdbc.update("delete from bi." + t);
+        }
+    }
+
+    @AfterEach
+    void clearSearch() {
+        SearchDocuments.clear("profile");
+        SystemContext.clean();
+    }
+
+    private void classify(long id, String code, String parent, int level, int type, int sort) {
+        jdbc.update("insert into bi.label_classify_info(id, company_id, code, parent_code, label_classify_name, label_classify_type, level, sort, label_relevance_object)"
+                + " values (?, 30, ?, ?, ?, ?, ?, ?, 1)", id, code, parent, "n" + code, type, level, sort);
+    }
+
+    private LabelFactoryDTO dto() {
+        LabelFactoryDTO dto = new LabelFactoryDTO();
+        dto.setCompanyId(30L);
+        dto.setCurrentPage(1);
+        dto.setItemsPerPage(10);
+        return dto;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> children(Map<String, Object> node) {
+        return (List<Map<String, Object>>) node.get("children");
+    }
+
+    private void stores() {
+        jdbc.update("insert into bi.org_info(id, company_id, org_code, org_name, parent_id, org_type) values (5, 30, 'M5', 'merchant', null, 2),"
+                + " (51, 30, 'S51', 'store a', 5, 3), (52, 30, 'S52', 'store b', 5, 3)");
+    }
+
+    @Test
+    void labelTreeNestsClassifiesByLevelAndHangsTheLabelsUnderTheirClassify() {
+        classify(1, "r", null, 0, 1, 0);
+        classify(2, "a", "r", 1, 1, 2);
+        classify(3, "b", "r", 1, 1, 1);
+        classify(4, "aa", "a", 2, 1, 0);
+        classify(5, "aaa", "aa", 3, 1, 0);
+        jdbc.update("insert into bi.label_info(company_id, label_classify_code, label_name, sort) values (30, 'aaa', 'x', 1)");
+
+        Map<String, Object> root = ((List<Map<String, Object>>) read.queryLabelTreeData(dto())).get(0);
+        assertEquals(List.of("b", "a"), children(root).stream().map(m -> m.get("code")).collect(Collectors.toList()));
+        Map<String, Object> second = children(children(root).get(1)).get(0);
+        assertEquals("aa", second.get("code"));
+        assertEquals("aaa", children(second).get(0).get("code"));
+    }
+
+    @Test
+    void artificialTreeWalksUpFromTheArtificialClassifiesToTheRoot() {
+        classify(1, "r", null, 0, 1, 0);
+        classify(2, "a", "r", 1, 1, 0);
+        classify(3, "aa", "a", 2, 1, 0);
+        classify(4, "aaa", "aa", 3, 2, 0);
+        classify(5, "aab", "aa", 3, 1, 1);
+        jdbc.update("insert into bi.label_info(company_id, label_classify_code, label_name, sort) values (30, 'aaa', 'hand', 1)");
+
+        Map<String, Object> root = ((List<Map<String, Object>>) read.queryArtificialLabelTreeData(dto())).get(0);
+        Map<String, Object> third = children(children(children(root).get(0)).get(0)).get(0);
+        assertEquals(1, children(children(children(root).get(0)).get(0)).size());
+        assertEquals("hand", children(third).get(0).get("label"));
+    }
+
+    @Test
+    void productListNamesTheStoreAndMerchantAndFiltersByStoreCode() throws Exception {
+        stores();
+        jdbc.update("insert into bi.merchant_product(id, code, merchant_id, store_id, company_id) values (1, 'P1', 5, 51, 30), (2, 'P2', 5, 52, 30)");
+        LabelFactoryDTO dto = dto();
+        dto.setProductInfoParam(new MpProductInfoPO());
+        assertEquals(2, read.queryProductInfoList(dto).getTotal());
+
+        dto.getProductInfoParam().setStoreCode("S52");
+        MpProductInfoPO row = read.queryProductInfoList(dto).getData().get(0);
+        assertEquals(List.of("P2", "store b", "M5", "merchant"), List.of(row.getCode(), row.getStoreName(), row.getMerchantCode(), row.getMerchantName()));
+        dto.getProductInfoParam().setStoreCode("S99");
+        assertEquals(0, read.queryProductInfoList(dto).getTotal());
+    }
+
+    @Test
+    void storeListFiltersByMerchantCode() throws Exception {
+        stores();
+        LabelFactoryDTO dto = dto();
+        dto.setStoreInfoParam(new com.calvatro.obi.model.dto.StoreOrgInfoOutDTO());
+        dto.getStoreInfoParam().setMerchantCode("M5");
+        assertEquals(List.of("S51", "S52"), read.queryStoreInfoList(dto).getData().stream().map(StoreOrgInfoOutDTO::getStoreCode).collect(Collectors.toList()));
+    }
+
+    @Test
+    void auditPeopleAreTheUsersHoldingTheRole() throws Exception {
+        jdbc.update("insert into bi.u_user(id, company_id, username) values (7, 30, 'ann'), (8, 30, 'bob')");
+        jdbc.update("insert into bi.u_user_role(user_id, role_code, company_id) values (7, 'audit', 30), (8, 'other', 30)");
+        LabelFactoryDTO dto = dto();
+        dto.setCode("audit");
+        assertEquals(List.of("ann"), read.queryLabelAuditPeopleList(dto).stream().map(UserInfoPO::getUsername).collect(Collectors.toList()));
+    }
+
+    @Test
+    void combinationConditionsTakeTheirNamesFromCodesAndMemberTypes() {
+        jdbc.update("insert into bi.misc_page_info(company_id, page_key, value) values (30, 'userGroupScreenItem', ?)",
+                "{\"userGroupScreenItem\":[{\"title\":\"member_info\",\"condition\":[{\"key\":\"user_type_id\"},{\"key\":\"gender\",\"condition\":[\"gt\"],\"unit\":\"d\"}]}]}");
+        jdbc.update("insert into bi.misc_code(company_id, category, code, name) values (30, 'member_info', 'member_info', '会员信息'),"
+                + " (30, 'member_info', 'gender', '性别'), (30, 'condition', 'gt', '大于'), (30, 'unit', 'd', '天')");
+        jdbc.update("insert into bi.user_member_type(id, company_id, member_type_name) values (3, 30, '金卡')");
+        LabelFactoryDTO dto = dto();
+        dto.setLabelRelevanceObject(1);
+
+        UserGroupScreenItemVO vo = read.queryCombinationConditionList(dto);
+        assertEquals("会员信息", vo.getUserGroupScreenItem().get(0).getTitleName());
+        Map<String, Object> type = new HashMap<>(vo.getUserGroupScreenItem().get(0).getCondition().get(0));
+        assertEquals("[金卡]", String.valueOf(type.get("conditionName")));
+        Map<String, Object> gender = vo.getUserGroupScreenItem().get(0).getCondition().get(1);
+        assertEquals(List.of("性别", "[\"大于\"]", "天"), List.of(gender.get("keyName"), String.valueOf(gender.get("conditionName")), gender.get("unitName")));
+    }
+
+    @Test
+    void productCountAndChannelAggregateAreAnsweredByTheSearch() throws Exception {
+        SearchDocuments.clear("profile");
+        SearchDocuments.index("profile", Map.of("companyId", 30, "join_field", "mp", "merchantId", 5, "channelCode", "A"));
+        SearchDocuments.index("profile", Map.of("companyId", 30, "join_field", "mp", "merchantId", 5, "channelCode", "B"));
+        SearchDocuments.index("profile", Map.of("companyId", 30, "join_field", "mp", "merchantId", 6, "channelCode", "A"));
+        SearchDocuments.index("profile", Map.of("companyId", 30, "join_field", "store", "merchantId", 5, "channelCode", "A"));
+        SystemContext.setCompanyId(30L);
+        LabelFactoryDTO dto = new LabelFactoryDTO(2, "{\"action\":\"must\",\"children\":[{\"key\":\"merchantId\",\"type\":\"et\",\"select\":\"et\",\"value\":5}]}", true);
+        assertEquals(2L, read.soaCount(dto));
+
+        dto.setCompanyId(30L);
+        Map<String, Long> byChannel = read.soaAggregate(dto).stream().collect(Collectors.toMap(ProfileAggregateResponse::getKey, ProfileAggregateResponse::getValue));
+        assertEquals(Map.of("A", 2L, "B", 1L), byChannel);
+    }
+}
