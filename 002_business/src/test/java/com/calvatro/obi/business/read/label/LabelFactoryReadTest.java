@@ -162,4 +162,19 @@ class LabelFactoryReadTest {
         Map<String, Long> byChannel = read.soaAggregate(dto).stream().collect(Collectors.toMap(ProfileAggregateResponse::getKey, ProfileAggregateResponse::getValue));
         assertEquals(Map.of("A", 2L, "B", 1L), byChannel);
     }
+
+    @Test
+    void importedProductAndStoreCodesAreCheckedAgainstTheStoresAndProducts() {
+        stores();
+        jdbc.update("insert into bi.merchant_product(id, code, merchant_id, store_id, company_id) values (1, 'P1', 5, 51, 30), (2, 'P2', 5, 52, 30)");
+        LabelFactoryDTO dto = dto();
+        dto.setLabelRelevanceObject(2);
+        dto.setLabelRelevanceAttrList(new java.util.ArrayList<>(List.of("P2_S52", "P1_S52", "P9_S51")));
+        assertEquals(List.of(2L), read.validationLabelRelation(dto).getLabelRelevanceIdList());
+
+        dto = dto();
+        dto.setLabelRelevanceObject(3);
+        dto.setLabelRelevanceAttrList(new java.util.ArrayList<>(List.of("S51", "S99")));
+        assertEquals(List.of(51L), read.validationLabelRelation(dto).getLabelRelevanceIdList());
+    }
 }
