@@ -31,7 +31,7 @@ class LabelFactoryReadTest {
     @BeforeEach
     void clean() {
         for (String t : new String[]{"label_classify_info", "label_info", "org_info", "merchant_product", "u_user", "u_user_role",
-                "misc_code", "misc_page_info", "user_member_type", "user_membership_level"}) {
+                "misc_code", "misc_page_info", "user_member_type", "user_membership_level", "label_audit_info", "label_relation_info", "user_info", "channel_code_map"}) {
             jdbc.update("delete from bi." + t);
         }
     }
@@ -39,6 +39,7 @@ class LabelFactoryReadTest {
     @AfterEach
     void clearSearch() {
         SearchDocuments.clear("profile");
+        SearchDocuments.clear("user");
         SystemContext.clean();
     }
 
@@ -176,5 +177,41 @@ class LabelFactoryReadTest {
         dto.setLabelRelevanceObject(3);
         dto.setLabelRelevanceAttrList(new java.util.ArrayList<>(List.of("S51", "S99")));
         assertEquals(List.of(51L), read.validationLabelRelation(dto).getLabelRelevanceIdList());
+    }
+
+    @Test
+    void memberExportListsTheRelatedMembersWithTheirChannel() {
+        jdbc.update("insert into bi.label_audit_info(company_id, label_id) values (30, 9)");
+        jdbc.update("insert into bi.label_relation_info(company_id, label_id, ref_id, label_relevance_object) values (30, 9, 7, 1), (30, 9, 8, 1)");
+        jdbc.update("insert into bi.u_user(id, company_id, username, mobile) values (7, 30, 'ann', '139'), (8, 30, null, '138')");
+        jdbc.update("insert into bi.user_info(id, company_id, channel_code) values (7, 30, 'app')");
+        jdbc.update("insert into bi.channel_code_map(company_id, channel_code, channel_name) values (30, 'app', 'APP')");
+        LabelFactoryDTO dto = dto();
+        dto.setLabelType(2);
+        dto.setLabelRelevanceObject(1);
+
+        com.calvatro.page.PageResult<UserInfoPO> result = read.exportMermberLabelRelation(dto);
+        assertEquals(2, result.getTotal());
+        List<String> rows = result.getListObj().stream()
+                .map(u -> u.getUsername() + "/" + ((com.calvatro.obi.model.po.UserInfoExtExportPO) u).getChannelName()).collect(Collectors.toList());
+        assertEquals(List.of("ann/APP", "138/null"), rows);
+    }
+
+    @Test
+    void memberRelationPagesTheSearchHitsOfTheLabelCondition() {
+        SearchDocuments.clear("user");
+        for (int i = 1; i <= 3; i++) {
+            SearchDocuments.index("user", Map.of("companyId", 30, "userId", i, "mobile", "13" + i, "level_name", i < 3 ? "gold" : "silver"));
+        }
+        SystemContext.setCompanyId(30L);
+        LabelFactoryDTO dto = dto();
+        dto.setItemsPerPage(1);
+        dto.setCurrentPage(2);
+        dto.setLabelRelevanceObject(1);
+        dto.setLabelValue("{\"action\":\"must\",\"children\":[{\"key\":\"level_name\",\"type\":\"et\",\"select\":\"et\",\"value\":\"gold\"}]}");
+
+        com.calvatro.page.PageResult<UserInfoPO> result = read.queryMemberLabelRelation(dto);
+        assertEquals(2, result.getTotal());
+        assertEquals(List.of("132"), result.getListObj().stream().map(UserInfoPO::getMobile).collect(Collectors.toList()));
     }
 }
