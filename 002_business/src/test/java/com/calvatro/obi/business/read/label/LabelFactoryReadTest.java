@@ -214,4 +214,26 @@ class LabelFactoryReadTest {
         assertEquals(2, result.getTotal());
         assertEquals(List.of("132"), result.getListObj().stream().map(UserInfoPO::getMobile).collect(Collectors.toList()));
     }
+
+    @Test
+    void detailListRatesTheCoverOfAnArtificialLabelAgainstAllMembers() throws Exception {
+        jdbc.update("insert into bi.label_classify_info(company_id, code, parent_code, label_classify_name, label_classify_type, label_classify_deputy_type, level, sort, label_relevance_object)"
+                + " values (30, 'vip', 'm', 'vip', 2, 4, 3, 0, 1)");
+        jdbc.update("insert into bi.label_info(company_id, label_classify_code, label_name) values (30, 'vip', 'v')");
+        SearchDocuments.clear("user");
+        SearchDocuments.index("user", Map.of("companyId", 30, "company_id", 30, "manualLabelCodes_search", List.of("vip")));
+        SearchDocuments.index("user", Map.of("companyId", 30, "company_id", 30, "manualLabelCodes_search", List.of("vip", "x")));
+        SearchDocuments.index("user", Map.of("companyId", 30, "company_id", 30));
+        SystemContext.setCompanyId(30L);
+        com.calvatro.user.client.model.dto.UserInfo user = new com.calvatro.user.client.model.dto.UserInfo();
+        user.setId(7L);
+        com.calvatro.user.client.api.UserContainer.set(user, null, null, null);
+        LabelFactoryDTO dto = dto();
+        dto.setOperationType(1);
+        dto.setLabelRelevanceObject(1);
+
+        com.calvatro.obi.model.labelFactory.LabelDetailDataDTO row = read.queryLabelDetailDataList(dto).getData().get(0);
+        com.calvatro.user.client.api.UserContainer.clear();
+        assertEquals(List.of(2L, 3L, "66.67"), List.of(row.getCoverNumber(), row.getTotal(), row.getCoverRate().toPlainString()));
+    }
 }
