@@ -236,4 +236,26 @@ class LabelFactoryReadTest {
         com.calvatro.user.client.api.UserContainer.clear();
         assertEquals(List.of(2L, 3L, "66.67"), List.of(row.getCoverNumber(), row.getTotal(), row.getCoverRate().toPlainString()));
     }
+
+    @Test
+    void storeModelListNarrowsTheSearchToTheMerchantOfTheCode() throws Exception {
+        stores();
+        SearchDocuments.clear("profile");
+        SearchDocuments.index("profile", Map.of("companyId", 30, "join_field", "store", "belongMerchantId", 5, "refId", 52));
+        SearchDocuments.index("profile", Map.of("companyId", 30, "join_field", "store", "belongMerchantId", 6, "refId", 61));
+        SystemContext.setCompanyId(30L);
+        LabelFactoryDTO dto = dto();
+        dto.setNoNeedSql(true);
+        dto.setLabelRelevanceObject(3);
+        dto.setLabelValue("{\"action\":\"must\",\"children\":[]}");
+        dto.setStoreInfoParam(new com.calvatro.obi.model.dto.StoreOrgInfoOutDTO());
+        dto.getStoreInfoParam().setMerchantCode("M5");
+
+        com.calvatro.project.model.vo.PageResult<?> page = read.soaModelListPage(dto);
+        assertEquals(1, page.getTotal());
+        assertEquals("S52", ((StoreOrgInfoOutDTO) page.getData().get(0)).getStoreCode());
+        dto.setLabelValue("{\"action\":\"must\",\"children\":[]}");
+        dto.getStoreInfoParam().setMerchantCode("M9");
+        assertEquals(0, read.soaModelListPage(dto).getTotal());
+    }
 }
