@@ -258,4 +258,23 @@ class LabelFactoryReadTest {
         dto.getStoreInfoParam().setMerchantCode("M9");
         assertEquals(0, read.soaModelListPage(dto).getTotal());
     }
+
+    @Test
+    void artificialLabelListHoldsOnlyManualClassifiesWithTheirLabels() {
+        jdbc.update("insert into bi.label_classify_info(company_id, code, label_classify_name, label_classify_type, label_classify_deputy_type, level, label_relevance_object)"
+                + " values (30, 'hand', 'hand', 2, 4, 3, 1), (30, 'fact', 'fact', 2, 1, 3, 1)");
+        jdbc.update("insert into bi.label_info(company_id, label_classify_code, label_name) values (30, 'hand', 'h1'), (30, 'fact', 'f1')");
+
+        List<com.calvatro.obi.model.labelFactory.LabelClassifyInfoPO> list = read.queryArtificialLabelList(dto());
+        assertEquals(List.of("hand:h1"), list.stream().map(c -> c.getCode() + ":" + c.getLabelList().get(0).getLabelName()).collect(Collectors.toList()));
+    }
+
+    @Test
+    void auditListTakesInTheWholeLastApplyDay() {
+        jdbc.update("insert into bi.label_audit_info(company_id, label_id, apply_time) values (30, 1, '2026-03-05 15:00:00'), (30, 2, '2026-03-06 15:00:00')");
+        LabelFactoryDTO dto = dto();
+        dto.setOperationType(2);
+        dto.setApplyEndTime(java.sql.Date.valueOf("2026-03-05"));
+        assertEquals(List.of(1L), read.queryLabelAuditList(dto).getData().stream().map(a -> a.getLabelId()).collect(Collectors.toList()));
+    }
 }
