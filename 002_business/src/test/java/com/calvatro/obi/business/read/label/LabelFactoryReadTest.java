@@ -40,6 +40,7 @@ class LabelFactoryReadTest {
     void clearSearch() {
         SearchDocuments.clear("profile");
         SearchDocuments.clear("user");
+        SearchDocuments.clear("patient");
         SystemContext.clean();
     }
 
@@ -276,5 +277,30 @@ class LabelFactoryReadTest {
         dto.setOperationType(2);
         dto.setApplyEndTime(java.sql.Date.valueOf("2026-03-05"));
         assertEquals(List.of(1L), read.queryLabelAuditList(dto).getData().stream().map(a -> a.getLabelId()).collect(Collectors.toList()));
+    }
+
+    @Test
+    void productAndPatientRelationsListTheSearchHits() {
+        stores();
+        jdbc.update("insert into bi.merchant_product(id, code, merchant_id, store_id, company_id) values (1, 'P1', 5, 51, 30), (2, 'P2', 5, 52, 30)");
+        SearchDocuments.clear("profile");
+        SearchDocuments.index("profile", Map.of("companyId", 30, "join_field", "mp", "merchantId", 5, "refId", 2));
+        SearchDocuments.index("profile", Map.of("companyId", 30, "join_field", "mp", "merchantId", 6, "refId", 1));
+        SearchDocuments.clear("patient");
+        SearchDocuments.index("patient", Map.of("companyId", 30, "patient_gender", "F", "phone", "135", "name", "eve"));
+        SearchDocuments.index("patient", Map.of("companyId", 30, "patient_gender", "M", "phone", "136", "name", "max"));
+        SystemContext.setCompanyId(30L);
+        LabelFactoryDTO dto = dto();
+        dto.setLabelRelevanceObject(2);
+        dto.setLabelValue("{\"action\":\"must\",\"children\":[{\"key\":\"merchantId\",\"type\":\"et\",\"select\":\"et\",\"value\":5}]}");
+        com.calvatro.page.PageResult<?> products = read.queryProductLabelRelation(dto);
+        assertEquals(List.of(1, "P2 store b"), List.of(products.getTotal(),
+                ((MpProductInfoPO) products.getListObj().get(0)).getCode() + " " + ((MpProductInfoPO) products.getListObj().get(0)).getStoreName()));
+
+        dto.setLabelRelevanceObject(4);
+        dto.setLabelValue("{\"action\":\"must\",\"children\":[{\"key\":\"patient_gender\",\"type\":\"et\",\"select\":\"et\",\"value\":\"F\"}]}");
+        com.calvatro.page.PageResult<?> patients = read.queryPatientRelation(dto);
+        assertEquals(1, patients.getTotal());
+        assertEquals("eve", ((com.calvatro.obi.business.remote.model.PatientProfileExportDTO) patients.getListObj().get(0)).getIdentityCardName());
     }
 }
