@@ -303,4 +303,29 @@ class LabelFactoryReadTest {
         assertEquals(1, patients.getTotal());
         assertEquals("eve", ((com.calvatro.obi.business.remote.model.PatientProfileExportDTO) patients.getListObj().get(0)).getIdentityCardName());
     }
+
+    @Test
+    void systemLabelAnalysisCountsAndRatesEachValueOfTheField() throws Exception {
+        jdbc.update("insert into bi.label_classify_info(company_id, code, label_classify_name, label_classify_type, level, label_relevance_object)"
+                + " values (30, 'level', '等级', 1, 3, 1)");
+        SearchDocuments.clear("user");
+        for (String level : new String[]{"gold", "gold", "silver", null}) {
+            Map<String, Object> doc = new HashMap<>(Map.of("companyId", 30, "company_id", 30));
+            doc.put("level_name", level);
+            SearchDocuments.index("user", doc);
+        }
+        SystemContext.setCompanyId(30L);
+        LabelFactoryDTO dto = dto();
+        dto.setLabelRelevanceObject(1);
+        dto.setCode("level");
+
+        com.alibaba.fastjson.JSONObject options = ((com.alibaba.fastjson.JSONObject) read.queryLabelDataAnalysis(dto)).getJSONObject("options");
+        List<?> x = (List<?>) options.get("xAxisData");
+        List<?>[] series = (List<?>[]) options.get("series");
+        Map<Object, String> byValue = new HashMap<>();
+        for (int i = 0; i < x.size(); i++) {
+            byValue.put(x.get(i), series[0].get(i) + "/" + series[1].get(i));
+        }
+        assertEquals(Map.of("gold", "2/50.00", "silver", "1/25.00"), byValue);
+    }
 }
