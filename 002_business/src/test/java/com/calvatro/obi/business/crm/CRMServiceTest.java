@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.calvatro.obi.business.ObiTestContext;
 import com.calvatro.obi.business.product.common.read.Service.CRMService;
 import com.calvatro.obi.model.dto.bi.allchannel.InputParam;
+import com.calvatro.obi.model.dto.bi.allchannel.UserContributionRanking;
 import com.calvatro.obi.model.vo.allchannel.chart.EchartsSerieData;
 import com.calvatro.obi.model.vo.allchannel.crm.DCStoreRatioResponse;
 import com.calvatro.obi.model.vo.allchannel.crm.UserLifecycleResponse;
@@ -73,6 +74,21 @@ class CRMServiceTest {
 
         assertEquals(Arrays.asList("活跃会员=3", "注册未交易会员=7"),
                 stages.stream().map(s -> s.getName() + "=" + s.getValue()).collect(Collectors.toList()));
+    }
+
+    @Test
+    void contributionRankingNamesEachUserWithTheirOrders() throws Exception {
+        jdbc.update("delete from bi.so where company_id = ?", COMPANY);
+        jdbc.update("insert into bi.so(order_code, company_id, user_id, user_name, order_amount, order_payment_time) values"
+                + " ('r1', ?, 1, 'ann', 10, '2024-03-04 09:00:00'), ('r2', ?, 2, 'bob', 30, '2024-03-05 09:00:00'),"
+                + " ('r3', ?, 1, 'ann', 5, '2024-03-05 10:00:00'), ('r4', ?, 1, 'ann', 99, '2024-03-06 10:00:00')", COMPANY, COMPANY, COMPANY, COMPANY);
+
+        InputParam param = param();
+        param.setOrgFlag(1);
+        List<UserContributionRanking> ranking = service.getUserFidelityResponse(param).getUserContributionRankingTable().getUserContributionRankingList();
+
+        assertEquals(Arrays.asList("2 bob 30.00 1", "1 ann 15.00 2"), ranking.stream()
+                .map(r -> r.getUserId() + " " + r.getUserName() + " " + r.getOrderAmount() + " " + r.getOrderNum()).collect(Collectors.toList()));
     }
 
     private static void user(long gender, String level, int age) {

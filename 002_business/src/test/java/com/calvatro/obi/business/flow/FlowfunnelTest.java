@@ -121,6 +121,10 @@ class FlowfunnelTest {
         List<FunnelTargetPO> page = targets.queryFunnelTargetList(pama);
         assertEquals(new BigDecimal("0.2000"), page.get(0).getTargetPercentage());
         assertEquals(2L, targets.count(pama));
+        pama.setItemPerPage(2);
+        assertEquals(Arrays.asList("2 c1 1>3 2024-01-01..2024-06-30 1", "1 c1 1>2 2024-01-01..2024-12-31 1"), targets.queryFunnelTargetList(pama).stream()
+                .map(t -> String.format("%d %s %d>%d %tF..%tF %d", t.getId(), t.getChannelCode(), t.getStartEventValue(), t.getEndEventValue(),
+                        t.getStartDate(), t.getEndDate(), t.getIsActivated())).collect(Collectors.toList()));
         assertEquals(BigDecimal.valueOf(9, 1).setScale(4), targets.getFunnelTarget(3L, 2L).getTargetPercentage());
         assertThrows(OdyExceptionFactory.BusinessException.class, () -> targets.getFunnelTarget(3L, 1L));
     }

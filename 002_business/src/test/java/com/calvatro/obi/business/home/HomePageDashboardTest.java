@@ -10,6 +10,7 @@ import com.calvatro.obi.model.product.common.vo.HomePageAchieveProgressVO;
 import com.calvatro.obi.model.product.common.vo.HomePageAlertVO;
 import com.calvatro.obi.model.product.common.vo.HomePageDashboardParam;
 import com.calvatro.obi.model.product.common.vo.HomePageMerchantProductRankVO;
+import com.calvatro.obi.model.product.common.vo.HomePageOrderAreaAmountVO;
 import com.calvatro.obi.model.product.common.vo.HomePageRealTimeOrderInfoVO;
 import com.calvatro.obi.model.product.common.vo.HomePageUserInfoVO;
 import com.calvatro.obi.model.product.common.vo.UserMemberLevelVO;
@@ -40,9 +41,9 @@ class HomePageDashboardTest {
         }
         jdbc.update("insert into bi.channel_code_map(channel_code, channel_name, company_id) values ('app', 'APP', 7)");
         ObiTestContext.bean(SysChannelDataService.class).reload();
-        jdbc.update("insert into bi.so(order_code, company_id, merchant_id, user_id, channel_code, order_amount, order_payment_time) values"
-                + " ('t1', 7, 1, 1, 'app', 100, curdate()), ('t2', 7, 1, 2, 'app', 50, curdate()),"
-                + " ('y1', 7, 1, 1, 'app', 30, curdate() - interval 14 hour)");
+        jdbc.update("insert into bi.so(order_code, company_id, merchant_id, user_id, channel_code, order_amount, order_payment_time, good_receiver_province) values"
+                + " ('t1', 7, 1, 1, 'app', 100, curdate(), '浙江'), ('t2', 7, 1, 2, 'app', 50, curdate(), '上海'),"
+                + " ('y1', 7, 1, 1, 'app', 30, curdate() - interval 14 hour, '浙江')");
         jdbc.update("insert into bi.so_item(order_code, company_id, mp_id, product_id, product_cname, product_item_num) values"
                 + " ('t1', 7, 11, 101, 't', 2), ('t2', 7, 12, 102, 'c', 5)");
         jdbc.update("insert into bi.merchant_product(id, company_id, merchant_id, product_id, chinese_name) values (11, 7, 1, 101, 'tea'), (12, 7, 1, 102, 'cup')");
@@ -78,6 +79,13 @@ class HomePageDashboardTest {
         assertEquals(7, vo.getDailyOrderInfoList().size());
         assertEquals(new BigDecimal("110.00"), vo.getDailyOrderInfoList().get(6).getGrossProfit());
         assertEquals(new BigDecimal("30.00"), vo.getDailyOrderInfoList().get(5).getGrossProfit());
+    }
+
+    @Test
+    void areaAmountsAreSummedPerProvince() {
+        HomePageDashboardParam param = param(1, null);
+        List<HomePageOrderAreaAmountVO> areas = manage.queryHomePageOrderAreaAmount(param, param.getPastSevenDayStartTime(), param.getTodayEndTime());
+        assertEquals(Arrays.asList("浙江 130.00", "上海 50.00"), areas.stream().map(a -> a.getGoodReceiverProvince() + " " + a.getOrderAmount()).collect(Collectors.toList()));
     }
 
     @Test

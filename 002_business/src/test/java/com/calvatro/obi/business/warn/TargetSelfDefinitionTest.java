@@ -60,5 +60,7 @@ class TargetSelfDefinitionTest {
         write.saveOrUpdateIndicatorValue(input(2L, null, "7"));
         assertEquals(new BigDecimal("0.5000"), jdbc.queryForObject("select value from target_self_definition where code = 'cr'", BigDecimal.class));
         assertEquals(new BigDecimal("7.0000"), jdbc.queryForObject("select value from target_self_definition where id = 2", BigDecimal.class));
+        assertEquals(Arrays.asList("1 uv 访客数 100.0000", "2 gmv GMV 7.0000", "3 pv 浏览量 1.0000", "cr null 0.5000"), read.getData(new TargetSelfDefinitionInputDTO()).stream()
+                .map(v -> (v.getId() < 4 ? v.getId() + " " : "") + v.getCode() + " " + v.getName() + " " + v.getValue()).collect(Collectors.toList()));
     }
 }
