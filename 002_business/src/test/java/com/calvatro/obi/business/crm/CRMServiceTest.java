@@ -5,8 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.calvatro.obi.business.ObiTestContext;
 import com.calvatro.obi.business.product.common.read.Service.CRMService;
 import com.calvatro.obi.model.dto.bi.allchannel.InputParam;
+import com.calvatro.obi.model.vo.allchannel.chart.EchartsEntity;
 import com.calvatro.obi.model.vo.allchannel.chart.EchartsSerieData;
 import com.calvatro.obi.model.vo.allchannel.crm.DCStoreRatioResponse;
+import com.calvatro.obi.model.vo.allchannel.crm.OrderDataResponse;
+import com.calvatro.obi.model.vo.allchannel.crm.UserFidelityResponse;
 import com.calvatro.obi.model.vo.allchannel.crm.UserLifecycleResponse;
 import com.calvatro.obi.model.vo.allchannel.crm.UserViewResponse;
 
@@ -51,6 +54,7 @@ class CRMServiceTest {
                 + " values (?, ?, ?, ?, ?, 1, '2024-03-04 10:00:00')";
         jdbc.update(item, COMPANY, "牛奶", "乳品", "甲", 30);
         jdbc.update(item, COMPANY, "面包", "烘焙", "乙", 50);
+        jdbc.update(item.replace("2024-03-04", "2024-02-01"), COMPANY, "牛奶", "乳品", "甲", 100);
 
         List<DCStoreRatioResponse> ratios = service.getDCStoreRatioResponse(param());
 
@@ -59,6 +63,52 @@ class CRMServiceTest {
         List<String> categories = service.getPreferenceDataResponse(param()).getCategoryPreference()
                 .getEchartsEntity().getxAxisData();
         assertEquals(Arrays.asList("烘焙", "乳品"), categories);
+        assertEquals(Arrays.asList("乙", "甲"), service.queryProductCategoryBrandRank(param()).get("brandRankList").stream()
+                .map(DCStoreRatioResponse::getKeyword).collect(Collectors.toList()));
+    }
+
+    private static InputParam storeParam() throws Exception {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        InputParam param = param();
+        param.setMerchantId(1L);
+        param.setStoreId(11L);
+        param.setOrgFlag(3);
+        param.setStartTime(format.parse("2024-05-06"));
+        param.setEndTime(format.parse("2024-05-07"));
+        return param;
+    }
+
+    /** first n points of each line: channel, merchant, store */
+    private static List<List<Integer>> lines(EchartsEntity chart, int n) {
+        return chart.getLineSeries().stream().map(s -> s.getDataList().subList(0, n).stream().map(Number::intValue)
+                .collect(Collectors.toList())).collect(Collectors.toList());
+    }
+
+    @Test
+    void seriesFollowOrgLevelAndPeriod() throws Exception {
+        jdbc.update("delete from bi.so where company_id = ?", COMPANY);
+        jdbc.update("delete from bi.bi_user_behavior_source where company_id = ?", COMPANY);
+        jdbc.update("insert into bi.bi_user_behavior_source(company_id, merchant_id, store_id, guid, event_time) values"
+                + " (?, 1, 11, 'g1', '2024-05-06 09:00'), (?, 1, 11, 'g2', '2024-05-06 09:00'), (?, 1, 11, 'g1', '2024-05-07 09:00'),"
+                + " (?, 1, 12, 'g3', '2024-05-06 09:00'), (?, 2, 21, 'g4', '2024-05-07 09:00'), (?, 1, 12, 'g5', '2024-05-01 09:00')",
+                COMPANY, COMPANY, COMPANY, COMPANY, COMPANY, COMPANY);
+        jdbc.update("insert into bi.so(order_code, company_id, merchant_id, store_id, user_id, order_amount, order_payment_time) values"
+                + " ('c29a', ?, 1, 11, 1, 100, '2024-05-06 10:00'), ('c29b', ?, 1, 12, 2, 200, '2024-05-07 10:00'),"
+                + " ('c29c', ?, 2, 21, 3, 150, '2024-05-07 11:00'), ('c29d', ?, 1, 11, 1, 999, '2024-04-02 10:00')",
+                COMPANY, COMPANY, COMPANY, COMPANY);
+
+        UserFidelityResponse fidelity = service.getUserFidelityResponse(storeParam());
+        OrderDataResponse orders = service.getOrderDataResponse(storeParam());
+
+        assertEquals(Arrays.asList(Arrays.asList(3, 2), Arrays.asList(3, 1), Arrays.asList(2, 1)),
+                lines(fidelity.getVisitUser().getDayEchartsEntity(), 2));
+        assertEquals(Arrays.asList(Arrays.asList(1, 2), Arrays.asList(1, 1), Arrays.asList(1, 0)),
+                lines(fidelity.getPayUser().getDayEchartsEntity(), 2));
+        // the channel and merchant series have no start bound (startTime cleared), so their May counts 2024-05-01
+        assertEquals(Arrays.asList(Arrays.asList(5), Arrays.asList(4), Arrays.asList(2)),
+                lines(fidelity.getVisitUser().getMonthEchartsEntity(), 1));
+        assertEquals(Arrays.asList(Arrays.asList(450), Arrays.asList(300), Arrays.asList(100)),
+                lines(orders.getPayOrderAmountCollection().getQuarterEchartsEntity(), 1));
     }
 
     @Test

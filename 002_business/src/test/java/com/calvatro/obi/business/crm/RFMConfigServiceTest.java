@@ -6,6 +6,7 @@ import com.calvatro.architecture.caddy.SystemContext;
 import com.calvatro.obi.business.ObiTestContext;
 import com.calvatro.obi.business.product.common.read.Service.RFMConfigService;
 import com.calvatro.obi.model.dto.bi.allchannel.InputParam;
+import com.calvatro.obi.model.dto.bi.allchannel.RFMConfigDTO;
 import com.calvatro.obi.model.dto.bi.allchannel.RFMConfigParam;
 import com.calvatro.obi.model.vo.allchannel.rfm.RFMConfigDataResponse;
 
@@ -76,5 +77,22 @@ class RFMConfigServiceTest {
         assertEquals(Integer.valueOf(60), service.getRFMConfigDTO(param).getRecencyDays());
         assertEquals(Long.valueOf(500L), service.getRFMConfigDTO(param).getMonetary());
         assertEquals(Integer.valueOf(1), ObiTestContext.jdbc().queryForObject("select count(*) from bi.rfm_config", Integer.class));
+    }
+
+    @Test
+    void configSavedByAStoreReadsBackAtEveryScope() throws Exception {
+        ObiTestContext.jdbc().update("delete from bi.rfm_config");
+        RFMConfigParam saved = config(45, 3L, 200L);
+        saved.setMerchantId(1L);
+        saved.setStoreId(11L);
+        service.insertOrUpdate(saved);
+        for (Long[] scope : new Long[][] {{null, null}, {1L, null}, {1L, 11L}}) {
+            InputParam param = new InputParam();
+            param.setCompanyId(COMPANY);
+            param.setMerchantId(scope[0]);
+            param.setStoreId(scope[1]);
+            RFMConfigDTO dto = service.getRFMConfigDTO(param);
+            assertEquals(Integer.valueOf(45), dto == null ? null : dto.getRecencyDays(), Arrays.toString(scope));
+        }
     }
 }
