@@ -70,6 +70,15 @@ class IndicatorTargetValueTest {
     }
 
     @Test
+    void readsTheTargetsOfTheGivenMerchantType() throws Exception {
+        target(1, "trading_amount", 10, 2, false, 100);
+        target(2, "trading_amount", 10, 2, false, 200);
+        jdbc.update("update indicator_target_value set merchant_type = if(id = 1, 'A', 'B')");
+        assertEquals(Collections.singletonList("trading_amount=100"),
+                codesAndValues(read.queryIndicatorTargetByRole(1L, 2, "A", Collections.singletonList(10L), null)));
+    }
+
+    @Test
     void tradingAmountTargetsAreTheCurrentOnesOfAnyPeriod() throws Exception {
         target(1, "trading_amount", 10, 2, false, 100);
         target(2, "order_pay_order_amount", 10, 3, false, 300);

@@ -39,6 +39,7 @@ class WarningMailTest {
             MimeMessage toX = "x@test".equals(mails[0].getAllRecipients()[0].toString()) ? mails[0] : mails[1];
             String body = ((MimeMultipart) toX.getContent()).getBodyPart(0).getContent().toString();
             assertTrue(body.contains("超时率A") && body.contains("平台") && body.contains("25.0000%") && body.contains("20.0000%"), body);
+            assertTrue(body.contains("<table border="), body);
             assertTrue(toX.getSubject().endsWith("预警通知"));
         } finally {
             smtp.stop();

@@ -22,6 +22,7 @@ public class GsonUtil {
 
     private static final Gson GSON = new GsonBuilder()
             .registerTypeAdapter(Date.class, new DateAdapter().nullSafe())
+            .disableHtmlEscaping()
             .create();
 
     private GsonUtil() {

@@ -57,7 +57,9 @@ class CreateDemoDataDealWithTest {
         demo.startExecutePlan();
         assertEquals(4000, count("select count(*) from bi.so where company_id = 9 and merchant_name = 'M1' and store_name = 'S2'"
                 + " and user_id in (101, 102) and date(order_create_time) = curdate()"));
-        assertEquals(1200, count("select count(*) from bi.so where order_status = 1020 and order_payment_status = 3"));
+        assertEquals(1200, count("select count(*) from bi.so where order_status = 1020 and order_payment_status = 3"
+                + " and order_payment_time = order_create_time"));
+        assertEquals(1200, count("select count(order_payment_time) from bi.so"));
         assertEquals(4000, count("select count(*) from bi.so_item i join bi.so s on s.order_code = i.order_code"
                 + " where i.mp_id = 21 and i.store_mp_id = 11 and i.virtal_warehouse_id = 5"));
         assertEquals(5000, count("select count(*) from bi.im_warehouse_stock_journal_record where merchant_product_id = 21 and company_id = 9"));
