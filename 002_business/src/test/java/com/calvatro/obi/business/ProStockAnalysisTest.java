@@ -42,11 +42,15 @@ class ProStockAnalysisTest {
                     + " (?, 7, 'm7', 10, 'food', '2024-03-01', 10, 4, 1), (?, 7, 'm7', 20, 'tool', '2024-03-02', 5, 2, 1),"
                     + " (?, 8, 'm8', 10, 'food', '2024-03-02', 3, 4, 0)", company, company, company);
         }
+        // company 6 a period earlier (02-27..29) and a year earlier
+        jdbc.update("insert into " + TABLE + "(company_id, merchant_id, merchant_name, first_category_id, first_category_name, data_dt, stock_num)"
+                + " values (6, 7, 'm7', 10, 'food', '2024-02-28', 9), (6, 7, 'm7', 20, 'tool', '2023-03-02', 10)");
         jdbc.update("insert into bi_report_module(company_id, module_code) values (5, 'stock'), (6, 'stock')");
         jdbc.update("insert into bi_report_module_data(id, company_id, module_code, name, data_type, sort)"
                 + " values (1, 5, 'stock', '库存数量', 1, 1), (2, 5, 'stock', '零库存率', 2, 2), (3, 6, 'stock', '库存数量', 1, 1)");
         jdbc.update("insert into bi_report_module_display(module_data_id, company_id, merchant_id, user_id, is_board_hide, is_field_hide, alias)"
                 + " values (1, 5, -1, -1, 0, 0, 'stockNum'), (2, 5, -1, -1, 0, 0, 'zeroStockSkuRate'), (3, 6, -1, -1, 0, 0, 'stockNum')");
+        jdbc.update("update bi_report_module_display set alias_link_relative_rate = 'stockNumLinkrelativeRate', alias_year_basis_rate = 'stockNumYearbasisRate' where module_data_id = 3");
         jdbc.update("insert into env_config(company_id, merchant_id, pool_name, `key`, value)"
                 + " values (6, -1, 'obi', 'is_drill_down', 'true'), (6, -1, 'obi', 'is_test_merchant', '8')");
         ((InitializingBean) ObiTestContext.bean(EnvConfigService.class)).afterPropertiesSet();
@@ -75,7 +79,7 @@ class ProStockAnalysisTest {
         assertEquals(2, data[0]);
         List<ProductAnalysisVO> board = (List<ProductAnalysisVO>) data[1];
         assertEquals(0, new java.math.BigDecimal("18").compareTo((java.math.BigDecimal) board.get(0).getDataEntity().getAliasData()));
-        assertEquals("0.2000%", board.get(1).getDataEntity().getAliasData());
+        assertEquals("20.00%", board.get(1).getDataEntity().getAliasData());
         List<List<ProductAnalysisVO>> rows = (List<List<ProductAnalysisVO>>) data[2];
         assertEquals(Arrays.asList(null, null, null, "m7", "m8"), firstFields(rows));
         assertEquals("tool", rows.get(2).get(1).getFirstField());
@@ -96,6 +100,17 @@ class ProStockAnalysisTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    void everyRowIsRatedAgainstThePeriodBeforeAndTheSameDatesAYearEarlier() {
+        List<List<ProductAnalysisVO>> rows = (List<List<ProductAnalysisVO>>) manage.queryList(param(6), TABLE, "stock")[2];
+        // rows: all (18), food (13), tool (5), m7 (15)
+        assertEquals(Arrays.asList("100.00", "44.44", "--", "66.67"),
+                rows.stream().map(r -> String.valueOf(r.get(2).getDataEntity().getAliasLinkRelativeRateData())).collect(Collectors.toList()));
+        assertEquals(Arrays.asList("80.00", "--", "-50.00", "50.00"),
+                rows.stream().map(r -> String.valueOf(r.get(2).getDataEntity().getAliasYearBasisRateData())).collect(Collectors.toList()));
+    }
+
+    @Test
     void pagedListAndExportCarryTheDay() {
         SystemContext.setCompanyId(5L);
         BICommonInputDTO input = new BICommonInputDTO();
@@ -104,6 +119,7 @@ class ProStockAnalysisTest {
         PageResult<BiProMerchantCategoryStockDailyDTO> page = manage.listByPage(input);
         assertEquals(3, page.getTotal());
         assertEquals(Arrays.asList("2024/03/01"), page.getListObj().stream().map(BiProMerchantCategoryStockDailyDTO::getDataStr).collect(Collectors.toList()));
+        assertEquals(3, manage.listByPage(new BICommonInputDTO()).getListObj().size()); // default page size 20
         SystemContext.setCompanyId(99L);
         assertTrue(manage.listByPage(new BICommonInputDTO()).getListObj().isEmpty());
         SystemContext.clean();

@@ -264,6 +264,7 @@ public class ProStockAnalysisReadManage extends AbstractProductReportManage {
 		biCommonInputDTO.setCompanyId(SystemContext.getCompanyId());
 		Integer currentPage = biCommonInputDTO.getCurrentPage() != null ? biCommonInputDTO.getCurrentPage() : 1;
 		Integer itemPerPage = biCommonInputDTO.getItemPerPage() != null ? biCommonInputDTO.getItemPerPage() : 20;
+		biCommonInputDTO.setItemPerPage(itemPerPage);
 		//分页起始偏移量
 		biCommonInputDTO.setCurrentPage((currentPage - 1) * itemPerPage);
 		int count = biProMerchantCategoryStockDailyMapper.count(biCommonInputDTO);
