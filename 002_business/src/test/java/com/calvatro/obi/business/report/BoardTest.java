@@ -82,6 +82,7 @@ class BoardTest {
         assertEquals(0, new BigDecimal("100").compareTo(board.getDataBoardList().get(0).getFirstNum())); // 400 / 4 employees
         assertEquals(0, new BigDecimal("10").compareTo(board.getDataBoardList().get(1).getFirstNum())); // 400 / 40 m2
         assertEquals(0, new BigDecimal("25").compareTo(board.getDataBoardList().get(2).getFirstNum()));
+        assertEquals(0, BigDecimal.ZERO.compareTo(board.getDataBoardList().get(2).getSecondNum())); // no stock rows on 05-01
         int n = board.getChartBoardList().size();
         assertEquals(Arrays.asList("rice", "tea"), board.getChartBoardList().get(n - 4).getOptions().getJSONObject("yAxis").get("data"));
         assertEquals(Arrays.asList("tea", "rice"), board.getChartBoardList().get(n - 2).getOptions().getJSONObject("yAxis").get("data"));

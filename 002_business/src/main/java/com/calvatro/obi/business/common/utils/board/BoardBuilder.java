@@ -27,7 +27,7 @@ import org.springframework.beans.BeanUtils;
  * （LocalDateTimeParam.getLastDateParam，同样长的前一段）的数据；每张数据卡片的 number/firstNum 为本期汇总值，
  * secondNum 为上期汇总值；图表卡片的折线按本期明细逐时间点取值。
  *
- * @param <P> 查询参数，每一期查询用它的一个副本（起止时间换成该期的）
+ * @param <P> 查询参数，每一期查询用它的一个副本（起止时间换成该期的）；查询期间调用方持有的参数也换成该期的起止时间，查询后还原
  * @param <T> 明细行与汇总行的类型
  */
 public class BoardBuilder<P extends BiCommonArgs, T> {
@@ -105,8 +105,17 @@ public class BoardBuilder<P extends BiCommonArgs, T> {
         BeanUtils.copyProperties(param, periodParam);
         periodParam.setStartTime(startTime);
         periodParam.setEndTime(endTime);
-        BoardData<T> data = dataFunction.apply(periodParam, times);
-        return data == null ? new BoardData<>() : data;
+        Date heldStart = param.getStartTime();
+        Date heldEnd = param.getEndTime();
+        param.setStartTime(startTime);
+        param.setEndTime(endTime);
+        try {
+            BoardData<T> data = dataFunction.apply(periodParam, times);
+            return data == null ? new BoardData<>() : data;
+        } finally {
+            param.setStartTime(heldStart);
+            param.setEndTime(heldEnd);
+        }
     }
 
     /** 图表卡片的内容：数据卡片与一张折线图 */
