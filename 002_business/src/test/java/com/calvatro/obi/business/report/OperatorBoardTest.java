@@ -54,6 +54,7 @@ class OperatorBoardTest {
         assertEquals(2L, count.getTotal());
         assertEquals(1L, count.getGood());
         assertEquals(1L, count.getBad());
+        assertEquals(1, manage.countOperatorBoardDateListTotal(vo));
         @SuppressWarnings("unchecked")
         List<OperatorBoardDatePO> list = (List<OperatorBoardDatePO>) result.get("operatorBoardDateList");
         OperatorBoardDatePO po = list.get(0);
