@@ -30,8 +30,10 @@ class UserRetentionTest {
         ObiTestContext.jdbc().update("delete from bi.user_retention");
         ObiTestContext.jdbc().update("insert into bi.user_retention(data_dt, company_id, channel_code, start_date, end_date, regis_user_num, return_visit_num) values"
                 + " (?, 1, 'c1', '2024-05-01', '2024-05-02', 10, 4), (?, 1, 'c1', '2024-05-01', '2024-05-03', 10, 2),"
-                + " (?, 1, 'c1', '2024-05-02', '2024-05-03', 5, 1), (?, 2, 'c1', '2024-05-01', '2024-05-02', 70, 7)",
-                YESTERDAY, YESTERDAY, YESTERDAY, YESTERDAY);
+                + " (?, 1, 'c1', '2024-05-02', '2024-05-03', 5, 1), (?, 2, 'c1', '2024-05-01', '2024-05-02', 70, 7),"
+                + " (?, 3, 'c1', '2024-05-01', '2024-05-02', 60, 30), (?, 3, 'c1', '2024-05-01', '2024-05-03', 60, 15),"
+                + " (?, 3, 'c2', '2024-05-01', '2024-05-02', 40, 10), (?, 3, 'c2', '2024-05-01', '2024-05-03', 40, 5)",
+                YESTERDAY, YESTERDAY, YESTERDAY, YESTERDAY, YESTERDAY, YESTERDAY, YESTERDAY, YESTERDAY);
         service = ObiTestContext.bean(UserRetentionService.class);
     }
 
@@ -60,6 +62,14 @@ class UserRetentionTest {
         assertEquals(Arrays.asList("2024-05-03", "0", "0.00%", "", "", ""), values(detail.get(2)));
         input.setStartDay("2024-05-04");
         assertTrue(service.queryDetail(input).isEmpty());
+    }
+
+    @Test
+    void withNoChannelChosenTheChannelsRegistrationsAddUp() throws Exception {
+        BICommonInputDTO input = input("2024-05-01", "2024-05-03");
+        input.setCompanyId(3L); // c1 60 registered, c2 40
+        assertEquals(Arrays.asList("100", "40", "20"), service.queryTrendGraphic(input).get("nums"));
+        assertEquals(Arrays.asList("2024-05-01", "100", "100%", "40.00%", "20.00%", ""), values(service.queryDetail(input).get(0)));
     }
 
     @Test
