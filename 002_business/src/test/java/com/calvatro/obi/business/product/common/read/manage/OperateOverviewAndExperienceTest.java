@@ -27,7 +27,9 @@ class OperateOverviewAndExperienceTest {
                 new Object[]{30, "2024-03-01", 1, "集团A", 1, "集团A", 100, 4, 4, 50, 20, 5},
                 new Object[]{30, "2024-03-03", 1, "集团A", 11, "A-子商家", 300, 6, 6, 150, 30, 10},
                 new Object[]{30, "2024-03-02", 2, "集团B", 2, "集团B", 50, 1, 1, 10, 10, 0},
-                new Object[]{30, "2024-04-01", 2, "集团B", 2, "集团B", 999, 9, 9, 9, 9, 9}));
+                new Object[]{30, "2024-04-01", 2, "集团B", 2, "集团B", 999, 9, 9, 9, 9, 9},
+                new Object[]{30, "2024-02-28", 1, "集团A", 1, "集团A", 200, 2, 2, 100, 40, 10}, // the three days before
+                new Object[]{30, "2023-03-02", 2, "集团B", 2, "集团B", 25, 1, 1, 20, 5, 0})); // a year before
         jdbc.update("delete from bi.bi_operate_experience_daily");
         jdbc.batchUpdate("insert into bi.bi_operate_experience_daily(company_id, data_dt, root_merchant_id, merchant_id, store_id, order_num,"
                 + " cancel_order_num, timeout_receipt_num) values (?, ?, ?, ?, ?, ?, ?, ?)", Arrays.asList(
@@ -56,7 +58,9 @@ class OperateOverviewAndExperienceTest {
         assertEquals("400.00", list.get(1).getPayOrderAmountStr());
         assertEquals("40.00", list.get(1).getGuestPriceStr());
         assertEquals(1, list.get(1).getIsRoot());
-        assertEquals(" --", list.get(1).getPvMomStr());
+        assertEquals(Arrays.asList("125.00%", "1700.00%"), Arrays.asList(list.get(0).getPayOrderAmountMomStr(), list.get(0).getPayOrderAmountAnStr()));
+        assertEquals(Arrays.asList("100.00%", "300.00%", " --"), Arrays.asList(list.get(1).getPvMomStr(), list.get(1).getDealRateMomStr(), list.get(1).getPvAnStr()));
+        assertEquals(Arrays.asList(" --", "-50.00%"), Arrays.asList(list.get(2).getPvMomStr(), list.get(2).getPvAnStr()));
     }
 
     @Test
@@ -83,6 +87,7 @@ class OperateOverviewAndExperienceTest {
         assertEquals(Arrays.asList("100.00", "50.00", "300.00"), days.stream().map(OperateOverviewVO::getCharDataStr).collect(Collectors.toList()));
         List<OperateOverviewVO> export = manage.exportOperateViewAnalysis(input(1));
         assertEquals(Arrays.asList("全平台", "集团A", "A-子商家", "集团B"), export.stream().map(OperateOverviewVO::getMerchantName).collect(Collectors.toList()));
+        assertEquals("-50.00%", export.get(1).getPayOrderAmountMomStr()); // merchant 1: 100 against 200
         assertTrue(manage.queryOperateViewListByDay(input(3)).isEmpty());
     }
 

@@ -28,7 +28,8 @@ class UserAnalysisReadManageTest {
                 new Object[]{"2024-03-02", 1, "集团A", 1, "集团A", 1000, 500, 10, 2000, 3},
                 new Object[]{"2024-03-02", 1, "集团A", 11, "A-子商家", 200, 100, 5, 500, 1},
                 new Object[]{"2024-03-02", 2, "集团B", 2, "集团B", 30, 20, 0, 100, 0},
-                new Object[]{"2024-03-01", 2, "集团B", 2, "集团B", 9999, 9999, 9999, 9999, 9999}));
+                new Object[]{"2024-03-01", 2, "集团B", 2, "集团B", 9999, 9999, 9999, 9999, 9999},
+                new Object[]{"2023-03-02", 1, "集团A", 1, "集团A", 500, 1, 1, 1, 1}));
         manage = ObiTestContext.bean(UserAnalysisReadManage.class);
     }
 
@@ -48,7 +49,10 @@ class UserAnalysisReadManageTest {
         assertEquals("24.00%", list.get(1).getDealConversionRateStr());
         assertEquals(1, list.get(1).getIsRoot());
         assertEquals("1,230", list.get(0).getTemplateMomAndAn().get(0).getNumber());
-        assertEquals(" --", list.get(0).getTemplateMomAndAn().get(0).getMomStr());
+        // against the day before (only 集团B, 9999) and the same day a year before (only 集团A, 500)
+        assertEquals(Arrays.asList("-87.70%", "146.00%"), Arrays.asList(list.get(0).getTemplateMomAndAn().get(0).getMomStr(), list.get(0).getTemplateMomAndAn().get(0).getAnStr()));
+        assertEquals(Arrays.asList(" --", "140.00%"), Arrays.asList(list.get(1).getOrderCustomerNumMomStr(), list.get(1).getOrderCustomerNumAnStr()));
+        assertEquals(Arrays.asList("-99.70%", " --"), Arrays.asList(list.get(2).getOrderCustomerNumMomStr(), list.get(2).getOrderCustomerNumAnStr()));
     }
 
     @Test
