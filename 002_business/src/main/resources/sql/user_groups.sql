@@ -42,3 +42,11 @@ CREATE TABLE IF NOT EXISTS bi.group_user (
     user_id    BIGINT,
     company_id BIGINT
 );
+
+-- brands of a company (guide groups choose favourite brands from them)
+CREATE TABLE IF NOT EXISTS bi.brand (
+    id         BIGINT       NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    company_id BIGINT,
+    name       VARCHAR(128),
+    is_deleted TINYINT      NOT NULL DEFAULT 0
+);

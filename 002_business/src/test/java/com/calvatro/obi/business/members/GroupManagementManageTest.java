@@ -11,8 +11,11 @@ import com.calvatro.exception.factory.OdyExceptionFactory;
 import com.calvatro.horse.api.model.UserProfileDTO;
 import com.calvatro.obi.business.ObiTestContext;
 import com.calvatro.obi.business.write.manage.GroupManagementManage;
+import com.calvatro.obi.model.dto.BrandPageDTO;
 import com.calvatro.obi.model.dto.GroupManagementDto;
 import com.calvatro.obi.model.dto.ouser.OUserDTO;
+import com.calvatro.obi.model.po.BrandPO;
+import com.calvatro.obi.model.vo.CommonTreeVO;
 import com.calvatro.obi.model.vo.GroupUserVO;
 
 import java.util.ArrayList;
@@ -20,6 +23,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import ody.soa.search.SearchDocuments;
 
@@ -72,6 +76,24 @@ class GroupManagementManageTest {
         GroupManagementDto filter = new GroupManagementDto();
         filter.setGroupType(1L);
         assertEquals(1, manage.countGroupManagement(filter));
+    }
+
+    @Test
+    void brandsPageAndBackCategoriesNestBelowTheRoot() throws Exception {
+        jdbc.update("delete from bi.brand");
+        jdbc.update("delete from bi.back_category where company_id = 71");
+        jdbc.update("insert into bi.brand(id, company_id, name) values (1, 71, 'A'), (2, 71, 'B'), (3, 72, 'C')");
+        jdbc.update("insert into bi.back_category values (710, 0, 'root', 71), (711, 710, 'food', 71), (712, 711, 'fruit', 71), (713, 710, 'toys', 71)");
+        BrandPageDTO page = new BrandPageDTO();
+        page.setCompanyId(71L);
+        assertEquals(2, manage.countBrand(page));
+        page.setCurrentPage(2);
+        page.setItemsPerPage(1);
+        assertEquals(List.of("B"), manage.getBrand(page).stream().map(BrandPO::getName).collect(Collectors.toList()));
+        assertEquals("fruit", manage.getBackCategoryTree(71L).get("712").getValue());
+        List<CommonTreeVO> tree = manage.getCategoryTree(71L);
+        assertEquals(List.of("711:[712]", "713:[]"), tree.stream()
+                .map(c -> c.getValue() + ":" + c.getChildren().stream().map(CommonTreeVO::getValue).collect(Collectors.toList())).collect(Collectors.toList()));
     }
 
     @Test

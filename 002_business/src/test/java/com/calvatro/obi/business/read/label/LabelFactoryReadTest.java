@@ -7,6 +7,7 @@ import com.calvatro.obi.business.ObiTestContext;
 import com.calvatro.obi.business.read.dto.StoreOrgInfoOutDTO;
 import com.calvatro.obi.business.read.manage.LabelFactoryReadManage;
 import com.calvatro.obi.business.remote.model.ProfileAggregateResponse;
+import com.calvatro.obi.model.labelFactory.LabelDetailDataDTO;
 import com.calvatro.obi.model.labelFactory.LabelFactoryDTO;
 import com.calvatro.obi.model.labelFactory.MpProductInfoPO;
 import com.calvatro.obi.model.labelFactory.UserGroupScreenItemVO;
@@ -302,6 +303,48 @@ class LabelFactoryReadTest {
         com.calvatro.page.PageResult<?> patients = read.queryPatientRelation(dto);
         assertEquals(1, patients.getTotal());
         assertEquals("eve", ((com.calvatro.obi.business.remote.model.PatientProfileExportDTO) patients.getListObj().get(0)).getIdentityCardName());
+    }
+
+    // rg (level 2) holds vip (manual, 2 labels) and gxf (fact, computed, 1 label); vip2 sits elsewhere
+    private LabelFactoryDTO rgTree() {
+        jdbc.update("insert into bi.label_classify_info(id, company_id, code, parent_code, label_classify_name, label_classify_type, label_classify_deputy_type,"
+                + " label_type, level, label_relevance_object) values (301, 30, 'rg', null, 'nrg', 2, 4, 2, 2, 1), (302, 30, 'vip', 'rg', 'nvip', 2, 4, 2, 3, 1),"
+                + " (303, 30, 'gxf', 'rg', 'ngxf', 2, 1, 1, 3, 1), (304, 30, 'vip2', 'jc', 'nvip2', 2, 4, 2, 3, 1)");
+        jdbc.update("insert into bi.label_info(id, company_id, label_classify_code, label_name, label_value) values (31, 30, 'vip', 'v1', null),"
+                + " (32, 30, 'vip', 'v2', null), (33, 30, 'gxf', 'g1', '{\"action\":\"must\",\"children\":[]}'), (34, 30, 'vip2', 'w', null)");
+        jdbc.update("insert into bi.label_relation_info(company_id, label_id, ref_id, label_relevance_object) values (30, 31, 1, 1), (30, 32, 1, 1), (30, 32, 2, 1), (30, 32, 3, 1), (30, 34, 4, 1)");
+        SystemContext.setCompanyId(30L);
+        LabelFactoryDTO dto = dto();
+        dto.setLabelRelevanceObject(1);
+        return dto;
+    }
+
+    @Test
+    void labelsOfAClassifyAreOnlyItsOwn() throws Exception {
+        LabelFactoryDTO dto = rgTree();
+        dto.setLabelClassifyId(302L);
+        assertEquals(List.of("v1", "v2"), read.queryLabelInfoById(dto).getLabelList().stream().map(l -> l.getLabelName()).collect(Collectors.toList()));
+        dto.setLabelClassifyId(null);
+        dto.setCode("vip");
+        dto.setLabelType(2);
+        dto.setOperationType(2);
+        com.calvatro.user.client.api.UserContainer.set(new com.calvatro.user.client.model.dto.UserInfo(), null, null, null);
+        List<LabelDetailDataDTO> rows = read.queryLabelDetailDataList(dto).getData();
+        com.calvatro.user.client.api.UserContainer.clear();
+        assertEquals(List.of("25.00", "75.00"), rows.stream().map(d -> d.getLabelRate().toPlainString()).collect(Collectors.toList()));
+    }
+
+    @Test
+    void classifyAnalysisCountsEachLevel3ClassifyBelowTheCodeOnceInItsGroup() throws Exception {
+        LabelFactoryDTO dto = rgTree();
+        dto.setCode("rg");
+        dto.setLevel(2);
+        com.alibaba.fastjson.JSONObject result = (com.alibaba.fastjson.JSONObject) read.queryLabelClassifyDataAnalysis(dto);
+        com.alibaba.fastjson.JSONObject options = ((com.calvatro.obi.model.dto.board.ChartBoardDTO) ((List<?>) result.get("chartData")).get(0)).getOptions();
+        assertEquals(List.of("ngxf", "nvip"), options.get("xAxisData"));
+        assertEquals(List.of(1, 2), ((List<?>[]) options.get("series"))[0]);
+        List<?> manual = (List<?>) result.get("artificialLabelData");
+        assertEquals(List.of("1", "2"), manual.subList(0, 2).stream().map(d -> ((com.calvatro.obi.model.dto.board.DataBoardDTO) d).getNumber()).collect(Collectors.toList()));
     }
 
     @Test

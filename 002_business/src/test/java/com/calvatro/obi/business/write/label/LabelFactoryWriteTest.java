@@ -105,6 +105,24 @@ class LabelFactoryWriteTest {
     }
 
     @Test
+    void deletingAClassifyDeletesItAndTheClassifiesBelowItWithTheirLabels() throws Exception {
+        jdbc.update("insert into label_classify_info(company_id, code, parent_code) values (30, 'hy', null), (30, 'dj', 'hy'), (30, 'hydj', 'x'), (30, 'hydj1', 'x')");
+        jdbc.update("insert into label_info(id, company_id, label_classify_code) values (41, 30, 'dj'), (42, 30, 'hydj'), (43, 30, 'hydj1')");
+        jdbc.update("insert into label_relation_info(label_id, ref_id, label_relevance_object) values (41, 1, 1), (42, 1, 1), (43, 1, 1)");
+        for (String code : new String[]{"hydj", "hy"}) {
+            LabelFactoryDTO dto = new LabelFactoryDTO();
+            dto.setOperationType(2);
+            dto.setIsDeleted(1L);
+            dto.setCompanyId(30L);
+            dto.setCode(code);
+            manage.operationLabelClassifyWithTx(dto);
+        }
+        assertEquals(List.of("hydj1"), jdbc.queryForList("select code from label_classify_info where is_deleted = 0", String.class));
+        assertEquals(List.of(43L), jdbc.queryForList("select id from label_info where is_deleted = 0", Long.class));
+        assertEquals(List.of(43L), jdbc.queryForList("select label_id from label_relation_info where is_deleted = 0", Long.class));
+    }
+
+    @Test
     void auditIsAppliedThenApprovedByTheCurrentUser() {
         LabelFactoryDTO dto = new LabelFactoryDTO();
         dto.setOperationType(1);
