@@ -3,6 +3,7 @@ package com.calvatro.obi.business.flow;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.calvatro.architecture.caddy.SystemContext;
 import com.calvatro.obi.business.ObiTestContext;
 import com.calvatro.obi.business.product.common.read.Service.FlowOverviewReWriteService;
 import com.calvatro.obi.model.dto.bi.allchannel.ChannelFlowInputDTO;
@@ -17,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -28,6 +30,12 @@ class FlowOverviewReWriteTest {
     static void load() {
         FlowData.load();
         service = ObiTestContext.bean(FlowOverviewReWriteService.class);
+        SystemContext.setCompanyId(30L);
+    }
+
+    @AfterAll
+    static void signOut() {
+        SystemContext.clean();
     }
 
     private static ChannelFlowInputDTO channelInput() throws Exception {

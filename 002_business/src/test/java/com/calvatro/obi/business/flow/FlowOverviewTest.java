@@ -20,7 +20,7 @@ class FlowOverviewTest {
 
     private static FlowOverviewService service;
 
-    /** Flow rows of company 1: two days of pc and ios, the day before (link) and a year before. */
+    /** Flow rows of company 30: two days of pc and ios, the day before (link) and a year before. */
     @BeforeAll
     static void load() {
         FlowData.load();
@@ -29,7 +29,7 @@ class FlowOverviewTest {
 
     static InputParam param(int terminalSource) {
         InputParam param = new InputParam();
-        param.setCompanyId(1L);
+        param.setCompanyId(30L);
         param.setTerminalSource(terminalSource);
         param.setStartTimeStr("2024-03-10");
         param.setEndTimeStr("2024-03-11");
