@@ -3,6 +3,7 @@ package com.calvatro.obi.business.product.common.read.manage;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import com.calvatro.architecture.caddy.SystemContext;
 import com.calvatro.obi.business.ObiTestContext;
 import com.calvatro.obi.business.common.data.service.SysChannelDataService;
 import com.calvatro.obi.model.dto.TransactionAnalysisDTO;
@@ -19,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -44,10 +46,17 @@ class ChannelAnalysisReadMamageTest {
                 new Object[]{"2024-03-02", "c1", 1, 11, 3, 200, 3, 6, 0},
                 new Object[]{"2024-03-02", "c2", 1, 10, 1, 90, 1, 3, 1},
                 new Object[]{"2024-03-02", "c2", 2, 20, 0, 0, 0, 0, 0}));
+        jdbc.update("insert into bi.bi_channel_merchant_order_daily(company_id, data_dt, channel_code, merchant_id, sale_order_num, sale_amount) values (31, '2024-03-02', 'c1', 1, 9, 9000)");
         jdbc.update("delete from bi.channel_code_map");
-        jdbc.update("insert into bi.channel_code_map(company_id, channel_code, channel_name, is_offline) values (30, 'c1', '天猫', 0), (30, 'c2', '门店', 1)");
+        jdbc.update("insert into bi.channel_code_map(company_id, channel_code, channel_name, is_offline) values (30, 'c1', '天猫', 0), (30, 'c2', '门店', 1), (31, 'c1', '其他', 0)");
         ObiTestContext.bean(SysChannelDataService.class).reload();
         manage = ObiTestContext.bean(ChannelAnalysisReadMamage.class);
+        SystemContext.setCompanyId(30L);
+    }
+
+    @AfterAll
+    static void signOut() {
+        SystemContext.clean();
     }
 
     private static ProductAnalysisParam param() {
@@ -106,6 +115,7 @@ class ChannelAnalysisReadMamageTest {
         PageResult<TransactionAnalysisDTO> page = manage.sumTotalDataPageByMerchantChannel(args);
         assertEquals(Arrays.asList("c1", "c2"), page.getData().stream().map(TransactionAnalysisDTO::getChannelCode).collect(Collectors.toList()));
         assertEquals(new BigDecimal("300.00"), page.getData().get(0).getPayOrderAmount());
+        assertEquals(Arrays.asList("天猫", "门店"), page.getData().stream().map(TransactionAnalysisDTO::getChannelName).collect(Collectors.toList()));
         assertEquals(new BigDecimal("30.00"), page.getData().get(1).getMct());
         args.setItemsPerPage(1);
         args.setCurrentPage(2);
