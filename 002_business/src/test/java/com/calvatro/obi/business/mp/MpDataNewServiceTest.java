@@ -2,6 +2,7 @@ package com.calvatro.obi.business.mp;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.calvatro.architecture.caddy.SystemContext;
 import com.calvatro.obi.business.ObiTestContext;
 import com.calvatro.obi.business.mp.impl.MpDataNewServiceImpl;
 import com.calvatro.obi.norm.model.common.dto.MerchantTimeQueryDTO;
@@ -13,6 +14,7 @@ import java.util.List;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -36,7 +38,17 @@ class MpDataNewServiceTest {
         jdbc.update(insert + "('2026-03-02', 'c1', '渠道1', 1, '商家1', 11, '门店11', 100, '水果', 1, 1, '苹果', 1, 50, 9, 0, 10, 100),"
                 + " ('2026-03-02', 'c1', '渠道1', 1, '商家1', 11, '门店11', 100, '水果', 2, 2, '香蕉', 1, 12, 3, 0, 6, 60),"
                 + " ('2026-03-03', 'c2', '渠道2', 2, '商家2', 21, '门店21', 200, null, 3, 3, '梨', 1, 8, 2, 0, 3, 45)");
+        jdbc.update("update bi.bi_mp_analysis_daily set company_id = 30");
+        // company 31 sells apples under the same merchant, store and channel ids in both weeks
+        jdbc.update(insert.replace("(data_dt", "(company_id, data_dt") + "(31, '2026-03-08', 'c1', '渠道1', 1, '商家1', 11, '门店11', 100, '水果', 9, 9, '苹果', 1, 900, 90, 9, 90, 900),"
+                + " (31, '2026-03-02', 'c1', '渠道1', 1, '商家1', 11, '门店11', 100, '水果', 9, 9, '苹果', 1, 900, 90, 9, 90, 900)");
         service = ObiTestContext.bean(MpDataNewService.class);
+        SystemContext.setCompanyId(30L);
+    }
+
+    @AfterAll
+    static void signOut() {
+        SystemContext.clean();
     }
 
     private static MerchantTimeQueryDTO week() {
