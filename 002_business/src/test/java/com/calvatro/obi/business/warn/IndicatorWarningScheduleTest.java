@@ -2,6 +2,7 @@ package com.calvatro.obi.business.warn;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.calvatro.architecture.caddy.SystemContext;
 import com.calvatro.obi.business.ObiTestContext;
 import com.calvatro.obi.business.write.schedule.SynchronousIndicatorWarningDealWith;
 
@@ -30,6 +31,7 @@ class IndicatorWarningScheduleTest {
         jdbc.update("insert into bi_order_realtime(data_type, data_dt, hour, company_id, org_flag, merchant_id, store_id, sales_pay_order_num, overtime_sales_order_num) values"
                 + " (1, curdate(), 9, 30, 1, -1, -1, 60, 15), (1, curdate(), 10, 30, 1, -1, -1, 40, 10), (1, curdate(), 10, 30, 2, 7, -1, 10, 1)");
         schedule.setServiceIp("host-a");
+        SystemContext.clean(); // a schedule runs with no one signed in
     }
 
     private Map<String, Object> track(long merchantId) {

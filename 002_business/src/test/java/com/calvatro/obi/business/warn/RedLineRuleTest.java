@@ -3,11 +3,13 @@ package com.calvatro.obi.business.warn;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import com.calvatro.architecture.caddy.SystemContext;
 import com.calvatro.obi.business.ObiTestContext;
 import com.calvatro.obi.business.product.common.read.manage.RedLineRuleReadManage;
 import com.calvatro.obi.business.product.common.write.manage.RedlineRuleWriteManage;
 import com.calvatro.obi.model.dto.IndicatorRuleDTO;
 import com.calvatro.obi.model.dto.MerchantOrgAuthOutDTO;
+import com.calvatro.obi.model.vo.bi.BIRedlineRuleVO;
 import com.calvatro.obi.model.vo.bi.IndicatorRuleVO;
 import com.calvatro.user.client.api.UserContainer;
 import com.calvatro.user.client.model.dto.AuthMerchantDTO;
@@ -16,6 +18,7 @@ import com.calvatro.user.client.model.dto.MerchantInfo;
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -33,16 +36,19 @@ class RedLineRuleTest {
         for (String t : new String[]{"redline_indicator", "redline_indicator_rule", "redline_indicator_rule_log", "org_info", "channel_code_map", "target_self_definition"}) {
             jdbc.update("delete from " + t);
         }
-        jdbc.update("insert into redline_indicator(id, indicator_code, indicator_name, unit, default_alert_value, default_redline_value, channel_mode) values (1, 'gmv', 'GMV', '元', 50, 90, 'O+O')");
-        jdbc.update("insert into redline_indicator_rule(id, indicator_id, alert_value, redline_value, setting_role, setting_role_org_id, effective_role, effective_role_org_id, warning_mailbox) values"
-                + " (11, 1, 10, 20, 1, -1, 1, -1, 'a@x'), (12, 1, 5, 8, 1, -1, 2, 7, null), (13, 1, 3, null, 2, 7, 2, 7, null)");
+        jdbc.update("insert into redline_indicator(id, indicator_code, indicator_name, unit, default_alert_value, default_redline_value, channel_mode, company_id) values"
+                + " (1, 'gmv', 'GMV', '元', 50, 90, 'O+O', 30), (2, 'uv', 'UV', '人', 5, 9, 'O+O', 31)");
+        jdbc.update("insert into redline_indicator_rule(id, indicator_id, alert_value, redline_value, setting_role, setting_role_org_id, effective_role, effective_role_org_id, warning_mailbox, company_id) values"
+                + " (11, 1, 10, 20, 1, -1, 1, -1, 'a@x', 30), (12, 1, 5, 8, 1, -1, 2, 7, null, 30), (13, 1, 3, null, 2, 7, 2, 7, null, 30), (21, 2, 1, 2, 1, -1, 1, -1, null, 31)");
         jdbc.update("insert into org_info(id, org_name, org_type) values (7, 'M7', 2), (70, 'S70', 3)");
         jdbc.update("insert into channel_code_map(channel_code, channel_name, company_id) values ('110001', '线上', 30)");
+        SystemContext.setCompanyId(30L);
     }
 
     @AfterEach
     void clear() {
         UserContainer.clear();
+        SystemContext.clean();
     }
 
     private static IndicatorRuleDTO dto(int platform, Long orgId) {
@@ -54,7 +60,7 @@ class RedLineRuleTest {
 
     @Test
     void readsIndexesMerchantsChannelsRulesAndCount() {
-        assertEquals("gmv", read.queryIndexList(30L).get(0).getIndicatorCode());
+        assertEquals(Arrays.asList("gmv"), read.queryIndexList(30L).stream().map(BIRedlineRuleVO::getIndicatorCode).collect(Collectors.toList()));
         MerchantOrgAuthOutDTO merchant = read.queryMerchantList(new MerchantOrgAuthOutDTO()).get(0);
         assertEquals("M7", merchant.getMerchantName());
         assertEquals("线上", read.queryChannelList(30L).get(0).getChannelName());
@@ -102,6 +108,7 @@ class RedLineRuleTest {
     @Test
     void writesRulesSwitchesThemAndSavesConfigRules() {
         IndicatorRuleDTO dto = new IndicatorRuleDTO();
+        dto.setCompanyId(30L);
         dto.setIndicatorId(1L);
         dto.setSettingRole(2);
         dto.setEffectiveRole(3);
@@ -131,6 +138,8 @@ class RedLineRuleTest {
         IndicatorRuleDTO on = new IndicatorRuleDTO();
         on.setIndicatorRuleId(13L);
         on.setIsAvailable(1);
+        assertEquals(0, write.changeAvailable(on));
+        on.setIndicatorRuleId(21L); // company 31's
         assertEquals(0, write.changeAvailable(on));
     }
 

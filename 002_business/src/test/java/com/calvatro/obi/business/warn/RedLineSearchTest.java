@@ -2,6 +2,7 @@ package com.calvatro.obi.business.warn;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.calvatro.architecture.caddy.SystemContext;
 import com.calvatro.obi.business.ObiTestContext;
 import com.calvatro.obi.business.product.common.read.manage.RedLineSearchReadMamage;
 import com.calvatro.obi.model.product.common.dto.WarningRedLineDTO;
@@ -20,8 +21,9 @@ class RedLineSearchTest {
     private final JdbcTemplate jdbc = ObiTestContext.jdbc();
     private final RedLineSearchReadMamage search = ObiTestContext.bean(RedLineSearchReadMamage.class);
 
-    /** Platform rules for two indicators and one day's track of merchant 7 / store 70: a passes the red line, b only the alert line. */
+    /** Platform rules for two indicators and one day's track of merchant 7 / store 70: a passes the red line, b only the alert line; no one signed in. */
     static void warningRows(JdbcTemplate jdbc) {
+        SystemContext.clean();
         for (String t : new String[]{"redline_indicator", "redline_indicator_rule", "org_info", "bi_indicator_warning_track_daily"}) {
             jdbc.update("delete from " + t);
         }
