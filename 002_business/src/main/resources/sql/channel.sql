@@ -102,6 +102,7 @@ CREATE TABLE IF NOT EXISTS bi.bi_channel_flow_app_daily (
 -- 用户分析：每日商家用户数据（集团 root_merchant_id 下的商家 merchant_id）
 CREATE TABLE IF NOT EXISTS bi.bi_user_analysis_daily (
     id                        BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    company_id                BIGINT,
     data_dt                   DATE   NOT NULL,
     root_merchant_id          BIGINT,
     root_merchant_name        VARCHAR(128),

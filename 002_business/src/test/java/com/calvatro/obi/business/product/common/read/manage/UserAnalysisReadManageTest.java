@@ -3,6 +3,7 @@ package com.calvatro.obi.business.product.common.read.manage;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import com.calvatro.architecture.caddy.SystemContext;
 import com.calvatro.obi.business.ObiTestContext;
 import com.calvatro.obi.model.product.common.dto.UserAnalysisDto;
 import com.calvatro.obi.model.product.common.vo.UserAnalysisVO;
@@ -11,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -23,13 +25,21 @@ class UserAnalysisReadManageTest {
     static void loadRows() {
         JdbcTemplate jdbc = ObiTestContext.jdbc();
         jdbc.update("delete from bi.bi_user_analysis_daily");
-        jdbc.batchUpdate("insert into bi.bi_user_analysis_daily(data_dt, root_merchant_id, root_merchant_name, merchant_id, merchant_name,"
-                + " order_customer_num, deal_customer_num, new_customer_num, uv, new_register_customer_num) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", Arrays.asList(
+        jdbc.batchUpdate("insert into bi.bi_user_analysis_daily(company_id, data_dt, root_merchant_id, root_merchant_name, merchant_id, merchant_name,"
+                + " order_customer_num, deal_customer_num, new_customer_num, uv, new_register_customer_num) values (30, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", Arrays.asList(
                 new Object[]{"2024-03-02", 1, "集团A", 1, "集团A", 1000, 500, 10, 2000, 3},
                 new Object[]{"2024-03-02", 1, "集团A", 11, "A-子商家", 200, 100, 5, 500, 1},
                 new Object[]{"2024-03-02", 2, "集团B", 2, "集团B", 30, 20, 0, 100, 0},
                 new Object[]{"2024-03-01", 2, "集团B", 2, "集团B", 9999, 9999, 9999, 9999, 9999}));
+        jdbc.update("insert into bi.bi_user_analysis_daily(company_id, data_dt, root_merchant_id, root_merchant_name, merchant_id, merchant_name, order_customer_num)"
+                + " values (31, '2024-03-02', 3, '集团C', 3, '集团C', 7), (31, '2024-03-03', 3, '集团C', 3, '集团C', 7)");
         manage = ObiTestContext.bean(UserAnalysisReadManage.class);
+        SystemContext.setCompanyId(30L);
+    }
+
+    @AfterAll
+    static void signOut() {
+        SystemContext.clean();
     }
 
     private static UserAnalysisDto input(int platform) {
