@@ -82,6 +82,7 @@ class ProductGroupTest {
     @Test
     void groupListNamesTheMerchantAndCountsTheListedProducts() {
         write.createProductGroup(group(2, List.of(1L, 2L), null));
+        jdbc.update("insert into bi.product_group(name, merchant_id, type, company_id) values ('g31', 5, 2, 31)");
         AuthMerchantDTO m5 = new AuthMerchantDTO();
         m5.setMerchantId(5L);
         m5.setMerchantName("M5");
@@ -92,8 +93,10 @@ class ProductGroupTest {
         dto.setCurrentPage(1);
         dto.setItemsPerPage(10);
 
-        ProductGroupVO vo = ObiTestContext.bean(ProductGroupReadManage.class).listProductGroup(dto).getData().get(0);
-        assertEquals(List.of("M5", 2L), List.of(vo.getMerchantName(), vo.getAvailableSkuNum()));
+        List<ProductGroupVO> list = ObiTestContext.bean(ProductGroupReadManage.class).listProductGroup(dto).getData();
+        assertEquals(List.of("M5", 2L, 1), List.of(list.get(0).getMerchantName(), list.get(0).getAvailableSkuNum(), list.size()));
+        merchants.setAuthMerchantList(List.of());
+        assertEquals(List.of(), ObiTestContext.bean(ProductGroupReadManage.class).listProductGroup(dto).getData());
     }
 
     @Test
