@@ -95,22 +95,24 @@ class GroupManagementManageTest {
     }
 
     @Test
-    void refreshCountsTheSearchUsersMeetingADynamicGroupsConditions() throws Exception {
+    void refreshCountsEachDynamicGroupAmongItsOwnCompanysSearchUsers() throws Exception {
         SearchDocuments.clear("user");
-        for (int count : new int[]{1, 3, 5}) {
+        for (int count : new int[]{1, 3, 5, 93}) { // user 93 is company 31's
             Map<String, Object> doc = new HashMap<>();
             doc.put("userId", (long) count);
-            doc.put("transactionCount", count);
-            doc.put("transactionMoney", count * 100);
+            doc.put("companyId", count > 90 ? 31 : 30);
+            doc.put("transactionCount", count % 90);
+            doc.put("transactionMoney", count % 90 * 100);
             SearchDocuments.index("user", doc);
         }
-        GroupManagementDto dynamic = group("D", 0L);
-        dynamic.setGroupValue("{\"payfrequencyStart\":2,\"totalAmountEnd\":400}");
-        Long id = manage.saveOrUpdateGroupManagement(dynamic);
+        for (int company : new int[]{30, 31}) {
+            GroupManagementDto dynamic = group("D", 0L);
+            dynamic.setCompanyId(company);
+            dynamic.setGroupValue("{\"payfrequencyStart\":2,\"totalAmountEnd\":400}");
+            manage.saveOrUpdateGroupManagement(dynamic);
+        }
         manage.refreshAllDynamicGroup();
-        GroupManagementDto query = new GroupManagementDto();
-        query.setId(id);
-        assertEquals(1L, manage.queryGroupManagementById(query).getMemberNum());
+        assertEquals(Arrays.asList(1L, 1L), jdbc.queryForList("select member_num from bi.group_management order by company_id", Long.class));
     }
 
     @Test

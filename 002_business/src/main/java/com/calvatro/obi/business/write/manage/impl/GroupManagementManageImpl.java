@@ -313,7 +313,7 @@ public class GroupManagementManageImpl implements GroupManagementManage, Initial
                 UserSearchRequest userSearchRequest = new UserSearchRequest();
                 ArrayList<UserSearchCondition> userSearchConditions = getUserSearchConditions(groupManagementDtos);
                 userSearchRequest.setUserSearchConditionList(userSearchConditions);
-                userSearchRequest.setCompanyId(DomainContainer.getCompanyId());
+                userSearchRequest.setCompanyId(result.getCompanyId() == null ? null : result.getCompanyId().longValue());
 
                 UserSearchServiceImpl userSearchService = new UserSearchServiceImpl();
                 UserSearchResponse search = userSearchService.search(userSearchRequest);
