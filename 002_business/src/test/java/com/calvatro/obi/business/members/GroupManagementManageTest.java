@@ -14,6 +14,7 @@ import com.calvatro.obi.business.write.manage.GroupManagementManage;
 import com.calvatro.obi.model.dto.BrandPageDTO;
 import com.calvatro.obi.model.dto.GroupManagementDto;
 import com.calvatro.obi.model.dto.ouser.OUserDTO;
+import com.calvatro.obi.model.po.AreaPO;
 import com.calvatro.obi.model.po.BrandPO;
 import com.calvatro.obi.model.vo.CommonTreeVO;
 import com.calvatro.obi.model.vo.GroupUserVO;
@@ -150,5 +151,13 @@ class GroupManagementManageTest {
         assertEquals(20L, manage.getGuiderId(user));
         user.setId(21L);
         assertNull(manage.getGuiderId(user));
+    }
+
+    @Test
+    void provincesStandAtTheTopWithTheirCitiesBelow() throws Exception {
+        jdbc.update("delete from bi.area");
+        jdbc.update("insert into bi.area(code, parent_code, name, level) values (32, 0, '江苏省', 1), (3201, 32, '南京市', 2), (320102, 3201, '玄武区', 3)");
+        assertEquals(Arrays.asList("江苏省[南京市]"), manage.lodeAreaListForProvinceAndCity().stream()
+                .map(p -> p.getName() + p.getChildren().stream().map(AreaPO::getName).collect(Collectors.toList())).collect(Collectors.toList()));
     }
 }

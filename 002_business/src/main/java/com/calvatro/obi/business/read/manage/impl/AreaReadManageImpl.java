@@ -71,7 +71,7 @@ public class AreaReadManageImpl extends AbstractDBService implements AreaReadMan
 		Map<Long,List<AreaPO>> tempAreaListMap = new HashMap<Long,List<AreaPO>>();
     	Map<Long,AreaPO> tempAreaMap = new HashMap<Long,AreaPO>();
     	
-    	List<AreaPO> areaList =  GroupManagementDaoImpl.lodeAreaList();
+    	List<AreaPO> areaList =  areaReadDAOImpl.getAreaData();
         if (CollectionUtils.isEmpty(areaList)) {
             // An empty table throws, so the caches keep their last good contents.
             throw OdyExceptionFactory.businessException("170257");
