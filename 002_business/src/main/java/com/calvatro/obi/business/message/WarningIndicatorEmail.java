@@ -79,14 +79,15 @@ public class WarningIndicatorEmail implements MessageWorker{
                 String warningMailbox = redLineSearchVO.getWarningMailbox();
                 if (superIndexList != null && superIndexList.size() > 0) {
                     for (RedLineSearchVO vo : superIndexList) {
-                        // A fresh rule query object per indicator carries the roles and indicator
-                        // code used to find that indicator's rule.
+                        // A fresh rule query object per indicator carries the roles, indicator code
+                        // and the row's company used to find that indicator's rule.
                         BIRedlineRulePO po = new BIRedlineRulePO();
                         Integer effectiveRole = vo.getEffectiveRole();
                         Integer settingRole = vo.getSettingRole();
                         po.setEffectiveRole(effectiveRole);
                         po.setSettingRole(settingRole);
                         po.setIndicatorCode(vo.getIndicatorCode());
+                        po.setCompanyId(vo.getCompanyId());
                         // The role pair picks the organisation. (1,1) is the platform with org id
                         // -1. Effective role 2 with setting role 1 or 2 uses the merchant, and
                         // effective role 3 with setting role 2 or 3 uses the store. && binds

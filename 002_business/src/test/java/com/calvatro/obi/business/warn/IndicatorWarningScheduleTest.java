@@ -26,8 +26,9 @@ class IndicatorWarningScheduleTest {
         jdbc.update("insert into key_lock(key_value, server_ip, company_id) values ('order_warning', 'host-a', 30)");
         jdbc.update("insert into org_info(id, org_name, org_type) values (7, 'M7', 2)");
         jdbc.update("insert into redline_indicator(id, indicator_code, indicator_name, unit, difference_type) values (1, 'overtime_order_rate', '超时订单率', '%', 1)");
-        jdbc.update("insert into redline_indicator_rule(indicator_id, alert_value, redline_value, setting_role, setting_role_org_id, effective_role, effective_role_org_id) values"
-                + " (1, 10, 20, 1, -1, 1, -1), (1, 50, 60, 1, -1, 2, 7)");
+        // company 31's platform rule for the same indicator, read last, must not reach company 30's plan
+        jdbc.update("insert into redline_indicator_rule(indicator_id, alert_value, redline_value, setting_role, setting_role_org_id, effective_role, effective_role_org_id, company_id, warning_mailbox, update_time) values"
+                + " (1, 10, 20, 1, -1, 1, -1, 30, 'ops@x', now()), (1, 50, 60, 1, -1, 2, 7, 30, null, now()), (1, 1, 2, 1, -1, 1, -1, 31, 'c31@x', now() - interval 1 day)");
         jdbc.update("insert into bi_order_realtime(data_type, data_dt, hour, company_id, org_flag, merchant_id, store_id, sales_pay_order_num, overtime_sales_order_num) values"
                 + " (1, curdate(), 9, 30, 1, -1, -1, 60, 15), (1, curdate(), 10, 30, 1, -1, -1, 40, 10), (1, curdate(), 10, 30, 2, 7, -1, 10, 1)");
         schedule.setServiceIp("host-a");
@@ -47,6 +48,8 @@ class IndicatorWarningScheduleTest {
         assertEquals(new BigDecimal("25.0000"), platform.get("indicator_value"));
         assertEquals(25L, platform.get("alert_num"));
         assertEquals(25L, platform.get("red_num"));
+        assertEquals(new BigDecimal("20.0000"), platform.get("redline_value"));
+        assertEquals("ops@x", platform.get("warning_mailbox"));
         Map<String, Object> merchant = track(7L);
         assertEquals("M7", merchant.get("merchant_name"));
         assertEquals(0L, merchant.get("alert_num"));

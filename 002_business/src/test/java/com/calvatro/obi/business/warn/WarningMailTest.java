@@ -23,6 +23,11 @@ class WarningMailTest {
     void workflowMessageMailsTheRedLineWarningsToEachMailbox() throws Exception {
         JdbcTemplate jdbc = ObiTestContext.jdbc();
         RedLineSearchTest.warningRows(jdbc);
+        // the rows are company 30's; company 31's later rule for indicator a must not reach its mail
+        jdbc.update("update redline_indicator_rule set company_id = 30");
+        jdbc.update("update bi_indicator_warning_track_daily set company_id = 30");
+        jdbc.update("insert into redline_indicator(id, indicator_code, indicator_name, unit, difference_type) values (3, 'a', '超时率A(31)', '%', 1)");
+        jdbc.update("insert into redline_indicator_rule(indicator_id, alert_value, redline_value, setting_role, setting_role_org_id, effective_role, effective_role_org_id, company_id, update_time) values (3, 1, 2, 1, -1, 1, -1, 31, now() + interval 1 day)");
         ObiTestContext.bean(WorkflowStatusConsumer.class);
         GreenMail smtp = new GreenMail(new ServerSetup(Integer.parseInt(System.getProperty("bi.email.port", "3025")), null, "smtp"));
         smtp.setUser("obi@localhost", "obi", "obi");
@@ -38,7 +43,7 @@ class WarningMailTest {
             assertEquals(2, mails.length);
             MimeMessage toX = "x@test".equals(mails[0].getAllRecipients()[0].toString()) ? mails[0] : mails[1];
             String body = ((MimeMultipart) toX.getContent()).getBodyPart(0).getContent().toString();
-            assertTrue(body.contains("超时率A") && body.contains("平台") && body.contains("25.0000%") && body.contains("20.0000%"), body);
+            assertTrue(body.contains("超时率A") && body.contains("平台") && body.contains("25.0000%") && body.contains("20.0000%") && !body.contains("(31)"), body);
             assertTrue(body.contains("<table border="), body);
             assertTrue(toX.getSubject().endsWith("预警通知"));
         } finally {

@@ -64,8 +64,6 @@ public class DataQualityJobStatusConsumer extends AbstractOmqUpdateConsumer {
 
     final static Logger logger = LoggerFactory.getLogger(DataQualityJobStatusConsumer.class);
 
-    final static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-
     @Autowired
     private DataQualityJobManage dataQualityJobManage;
 
@@ -157,6 +155,7 @@ public class DataQualityJobStatusConsumer extends AbstractOmqUpdateConsumer {
                 String diffMins = DateUtil.diffMins(dataQualityJobLogVO.getStartTime(), dataQualityJobLogVO
                         .getEndTime());
 
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"); // one per call: the consumer threads share this bean
                 dataQualityJobLogVO.setJobStartExecTime(sdf.format(dataQualityJobLogVO.getStartTime()));
                 dataQualityJobLogVO.setJobEndExecTime(sdf.format(dataQualityJobLogVO.getEndTime()));
                 dataQualityJobLogVO.setJobExecTime(diffMins);

@@ -31,8 +31,6 @@ public class SpiderTaskStatusConsumer extends AbstractOmqUpdateConsumer {
 
     final static Logger logger = LoggerFactory.getLogger(SpiderTaskStatusConsumer.class);
 
-    final static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-
     @Autowired
     private SpiderTaskManage spiderTaskManage;
 
@@ -103,6 +101,7 @@ public class SpiderTaskStatusConsumer extends AbstractOmqUpdateConsumer {
         logger.info("任务状态更新:  "+spiderTaskLogVO.toString());
         String diffMins = DateUtil.diffMins(spiderTaskLogVO.getStartTime(), spiderTaskLogVO.getEndTime());
         // Start and end times are stored as text in the yyyy-MM-dd HH:mm:ss pattern.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"); // one per call: the consumer threads share this bean
         spiderTaskLogVO.setJobStartExecTime(sdf.format(spiderTaskLogVO.getStartTime()));
         spiderTaskLogVO.setJobEndExecTime(sdf.format(spiderTaskLogVO.getEndTime()));
         spiderTaskLogVO.setJobExecTime(diffMins);

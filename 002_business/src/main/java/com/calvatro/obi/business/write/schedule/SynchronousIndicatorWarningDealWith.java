@@ -95,6 +95,7 @@ public class SynchronousIndicatorWarningDealWith extends BaseDailyScheduleManage
         for (String indicatorCode : indicatorCodeList) {
             BIRedlineRulePO queryPO = new BIRedlineRulePO();
             queryPO.setIndicatorCode(indicatorCode);
+            queryPO.setCompanyId(companyId);
             List<IndicatorRuleVO> indicatorRuleList = redLineRuleReadDAO.queryIndicatorRuleList(queryPO);
 
             for (IndicatorRuleVO indicatorRule : indicatorRuleList) {
