@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -192,6 +193,7 @@ public class RedLineSearchReadManageImpl implements RedLineSearchReadMamage {
 				List<RedLineSearchVO> indexList = new ArrayList<RedLineSearchVO>();
 				for (RedLineSearchVO vo : redLineIndex) {
 					if (superRedLine.getDataDt().equals(vo.getDataDt())
+							&& Objects.equals(superRedLine.getCompanyId(), vo.getCompanyId())
 							&& superRedLine.getMerchantId().equals(vo.getMerchantId())
 							&& superRedLine.getStoreId().equals(vo.getStoreId())
 							&& superRedLine.getSettingRole().equals(vo.getSettingRole())
