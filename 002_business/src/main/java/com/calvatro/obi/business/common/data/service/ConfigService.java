@@ -17,6 +17,13 @@ public class ConfigService {
 
     public Integer getInt(String key, Integer defaultValue, Integer companyId) {
         String value = envConfigService.getValueByKey(1, companyId == null ? null : companyId.longValue(), null, null, key);
-        return NumberUtils.isCreatable(value) ? Integer.valueOf(value.trim()) : defaultValue;
+        if (NumberUtils.isCreatable(value)) {
+            try {
+                return Integer.valueOf(value.trim());
+            } catch (NumberFormatException e) {
+                return defaultValue;
+            }
+        }
+        return defaultValue;
     }
 }
