@@ -94,6 +94,10 @@ class MpDataNewServiceTest {
                 v -> v.getChineseName() + ":" + v.getCycleSaleMpNum() + "/" + v.getLastCycleSaleMpNum() + "=" + v.getScale()));
         assertEquals("香蕉:0/12=100.00,苹果:20/50=60.00", rows(service.getFocusOnPVData(week()).getData(),
                 v -> v.getChineseName() + ":" + v.getPv() + "/" + v.getLastPV() + "=" + v.getScale()));
+        MerchantTimeQueryDTO secondPage = week();
+        secondPage.setCurrentPage(2);
+        secondPage.setItemsPerPage(1);
+        assertEquals("苹果", rows(service.getFocusOnSaleData(secondPage).getData(), MpFocusOnSaleVO::getChineseName));
     }
 
     @Test

@@ -111,8 +111,10 @@ public class MpDataNewServiceImpl implements MpDataNewService {
         param.setEndTime(lastCycleEndDate);
         param.setStartDate(sf.format(lastCycleStartDate));
         param.setEndDate(sf.format(lastCycleEndDate));
+        Integer currentPage = param.getCurrentPage();
         param.setCurrentPage(-1);
         mpLastCycleFlowOnSaleVOResult = biMpAnalysisMapper.getLastCycleSaleData(param);
+        param.setCurrentPage(currentPage);
 
         resultList = MergeObjectUtils.mergeObjectByColumn(MpFocusOnSaleVO.class, Arrays.asList("getChineseName"),
                 mpFlowOnSaleVOResult, mpLastCycleFlowOnSaleVOResult);
@@ -155,8 +157,10 @@ public class MpDataNewServiceImpl implements MpDataNewService {
         Date lastCycleEndDate = DateUtil.getPreviousDay(param.getEndDate(), 7);
         param.setStartTime(lastCycleStartDate);
         param.setEndTime(lastCycleEndDate);
+        Integer currentPage = param.getCurrentPage();
         param.setCurrentPage(-1);
         mpLastCycleFlowOnSaleVOResult = biMpAnalysisMapper.getLastCycleSaleData(param);
+        param.setCurrentPage(currentPage);
 
         resultList = MergeObjectUtils.mergeObjectByColumn(MpFocusOnSaleVO.class, Arrays.asList("getChineseName"),
                 mpFlowOnUnSoldVOResult, mpLastCycleFlowOnSaleVOResult);
@@ -199,7 +203,6 @@ public class MpDataNewServiceImpl implements MpDataNewService {
         param.setStartTime(lastCycleStartDate);
         param.setEndTime(lastCycleEndDate);
         mpLastPVVOResult = biMpAnalysisMapper.getLastPVData(param);
-        param.setCurrentPage(-1);
         resultList = MergeObjectUtils.mergeObjectByColumn(MpFocusOnPVVO.class, Arrays.asList("getChineseName"),
                 mpFlowOnPVVOResult, mpLastPVVOResult);
         for (int j = 0; j < resultList.size(); j++) {
