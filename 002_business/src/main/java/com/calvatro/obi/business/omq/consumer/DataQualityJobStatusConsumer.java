@@ -22,8 +22,10 @@ import com.calvatro.obi.model.vo.dataquality.DataQualityJobLogVO;
 import com.calvatro.obi.model.vo.dataquality.DataQualityRuleDetailVO;
 import com.calvatro.obi.model.vo.dataquality.DataQualityRuleVO;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
 import java.nio.charset.Charset;
@@ -363,7 +365,7 @@ public class DataQualityJobStatusConsumer extends AbstractOmqUpdateConsumer {
                         HSSFWorkbook excel = listFailJobMetricList(companyId, jobId, batchId, failedField, Long
                                 .valueOf(ruleTypeId));
                         String fileName = key + ".xls";
-                        String filePath = ConfigUtil.get("save_path", "/tmp/" + fileName);
+                        String filePath = new File(ConfigUtil.get("save_path", "/tmp/"), fileName).getPath();
                         this.createExcelStream(excel, filePath);
                         failedFieldDataMap.put(failedField, filePath);
                     }
@@ -384,13 +386,19 @@ public class DataQualityJobStatusConsumer extends AbstractOmqUpdateConsumer {
             fos = new FileOutputStream(fileName);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         try {
             excel.write(fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -565,10 +573,15 @@ public class DataQualityJobStatusConsumer extends AbstractOmqUpdateConsumer {
             String column = columnList.get(i);
             cell = row.createCell(colIndex++);
             if (colName.equals(column)) {
-                HSSFCellStyle style = book.createCellStyle();
-                style.setFillPattern(org.apache.poi.ss.usermodel.FillPatternType.SOLID_FOREGROUND);
-                //设置单元格的背景颜色
-                style.setFillForegroundColor((short) 9);
+                HSSFRow prevRow = index > 1 ? sheet.getRow(index - 1) : null;
+                HSSFCell prevCell = prevRow != null ? prevRow.getCell(cell.getColumnIndex()) : null;
+                HSSFCellStyle style = prevCell != null ? prevCell.getCellStyle() : null;
+                if (style == null) {
+                    style = book.createCellStyle();
+                    style.setFillPattern(org.apache.poi.ss.usermodel.FillPatternType.SOLID_FOREGROUND);
+                    //设置单元格的背景颜色
+                    style.setFillForegroundColor((short) 9);
+                }
                 cell.setCellStyle(style);
             }
             String value = "";
