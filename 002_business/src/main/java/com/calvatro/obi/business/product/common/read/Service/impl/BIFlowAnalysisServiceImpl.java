@@ -60,6 +60,7 @@ public class BIFlowAnalysisServiceImpl implements BIFlowAnalysisService {
         // 计算周期相关指标
         RelativeCalcUtil.calcLinkRelativeAndYearBasis(flowAnalysisDTOS, linkRelativeFlowAnalysisDTOS, yearBasisFlowAnalysisDTOS, 2);
         if (CollectionUtils.isNotEmpty(flowAnalysisDTOS)){
+            flowAnalysisDTOS.get(0).setOrgFlag(result.getOrgFlag());
             result = flowAnalysisDTOS.get(0);
         }
 
