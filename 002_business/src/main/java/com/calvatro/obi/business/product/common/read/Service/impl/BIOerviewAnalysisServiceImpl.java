@@ -55,7 +55,7 @@ public class BIOerviewAnalysisServiceImpl implements BIOverviewAnalysisService {
         List<OverviewAnalysisDTO> yearBasisOverviewAnalysisDTOS = biOverviewAnalysisMapper.queryAllOverview(yearBasisParam);
         RelativeCalcUtil.calcLinkRelativeAndYearBasis(overviewAnalysisDTOS, linkRelativeOverviewAnalysisDTOS, yearBasisOverviewAnalysisDTOS,2);//计算同环比
         if (CollectionUtils.isNotEmpty(overviewAnalysisDTOS)) {
-            result = overviewAnalysisDTOS.get(0);
+            BeanUtils.copyProperties(overviewAnalysisDTOS.get(0), result, "orgFlag");
         }
         return result;
     }
