@@ -50,6 +50,17 @@ class OperateExperienceAnalysisTest {
     }
 
     @Test
+    void eachStoreIsComparedWithItsOwnPreviousPeriod() throws Exception {
+        ObiTestContext.jdbc().update("insert into bi_operate_experience_daily(company_id, merchant_id, store_id, data_dt, average_order_num, cancel_orser_rate) values"
+                + " (30, 5, 52, '2024-05-01', 40, 1), (30, 5, 52, '2024-05-02', 40, 1)");
+        ProductAnalysisParam param = may("2024-05-02", "2024-05-02");
+        param.setMerchantId(5L);
+        OperateExperienceDTO store51 = service.queryMerchantOperateExperience(param).stream()
+                .filter(row -> Long.valueOf(51).equals(row.getStoreId())).findFirst().get();
+        assertEquals(0, new BigDecimal("100").compareTo(store51.getAverageOrderNumLinkrelativeRate()));
+    }
+
+    @Test
     void chartHasOneEntryPerDayEmptyWhereNoData() throws Exception {
         List<ProductAnalysisChartVO> chart = service.queryCharList(may("2024-05-01", "2024-05-03"));
         assertEquals(3, chart.size());

@@ -46,6 +46,7 @@ public class BIOperateExperienceAnalysisServiceImpl implements BIOperateExperien
         List<OperateExperienceDTO> yearBasisOperateExperienceAnalysisDTOS = biOperateExperienceAnalysisMapper.queryAllOperateExperience (yearBasisParam);
         RelativeCalcUtil.calcLinkRelativeAndYearBasis(operateExperienceAnalysisDTOS, linkRelativeOperateExperienceAnalysisDTOS, yearBasisOperateExperienceAnalysisDTOS, 2);
         if (CollectionUtils.isNotEmpty(operateExperienceAnalysisDTOS)) {
+            operateExperienceAnalysisDTOS.get(0).setOrgFlag(result.getOrgFlag());
             result = operateExperienceAnalysisDTOS.get(0);
         }
         return result;
@@ -73,12 +74,12 @@ public class BIOperateExperienceAnalysisServiceImpl implements BIOperateExperien
         // 环比集合
         ProductAnalysisParam linkRelativeParam = ParamBuilder.getLinkRelativeParam(param);
         List<OperateExperienceDTO> linkRelativeOperateExperienceAnalysisDTOS = biOperateExperienceAnalysisMapper.queryMerchantOperateExperience (linkRelativeParam);
-        linkRelativeOperateExperienceAnalysisDTOS = addStoreDTOS(linkRelativeOperateExperienceAnalysisDTOS,param,false);
+        linkRelativeOperateExperienceAnalysisDTOS = addStoreDTOS(linkRelativeOperateExperienceAnalysisDTOS,linkRelativeParam,false);
         // 同比集合
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<OperateExperienceDTO> yearBasisOperateExperienceAnalysisDTOS = biOperateExperienceAnalysisMapper.queryMerchantOperateExperience (yearBasisParam);
-        yearBasisOperateExperienceAnalysisDTOS = addStoreDTOS(yearBasisOperateExperienceAnalysisDTOS,param,false);
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(operateExperienceAnalysisDTOS, linkRelativeOperateExperienceAnalysisDTOS, yearBasisOperateExperienceAnalysisDTOS, 7);
+        yearBasisOperateExperienceAnalysisDTOS = addStoreDTOS(yearBasisOperateExperienceAnalysisDTOS,yearBasisParam,false);
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(operateExperienceAnalysisDTOS, linkRelativeOperateExperienceAnalysisDTOS, yearBasisOperateExperienceAnalysisDTOS, 5);
         return operateExperienceAnalysisDTOS;
     }
 
