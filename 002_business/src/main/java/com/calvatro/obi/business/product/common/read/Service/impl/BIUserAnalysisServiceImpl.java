@@ -53,6 +53,7 @@ public class BIUserAnalysisServiceImpl implements BIUserAnalysisService {
         RelativeCalcUtil.calcLinkRelativeAndYearBasis(userAnalysisDTOS, linkRelativeUserAnalysisDTOS,
                 yearBasisUserAnalysisDTOS, 2);
         if (CollectionUtils.isNotEmpty(userAnalysisDTOS)) {
+            userAnalysisDTOS.get(0).setOrgFlag(result.getOrgFlag());
             result = userAnalysisDTOS.get(0);
         }
         return result;
