@@ -158,7 +158,10 @@ public class CRMServiceImpl implements CRMService {
               .setScale(2, BigDecimal.ROUND_HALF_UP);
 
       // 人效
-      BigDecimal currentPersonRate = currentStoreRatioDTO.getPersonRate();
+      BigDecimal currentPersonRate =
+          currentStoreRatioDTO.getPersonRate() == null
+              ? BigDecimal.ZERO
+              : currentStoreRatioDTO.getPersonRate();
       BigDecimal linkPersonRate = linkStoreRatioDTO.getPersonRate();
       BigDecimal yearPersonRate = yearStoreRatioDTO.getPersonRate();
       DCStoreRatioResponse rsp1 = new DCStoreRatioResponse();
@@ -179,7 +182,10 @@ public class CRMServiceImpl implements CRMService {
       response.add(rsp1);
 
       // 坪效
-      BigDecimal currentAreaRate = currentStoreRatioDTO.getAreaRate();
+      BigDecimal currentAreaRate =
+          currentStoreRatioDTO.getAreaRate() == null
+              ? BigDecimal.ZERO
+              : currentStoreRatioDTO.getAreaRate();
       BigDecimal linkAreaRate = linkStoreRatioDTO.getAreaRate();
       BigDecimal yearAreaRate = yearStoreRatioDTO.getAreaRate();
       DCStoreRatioResponse rsp2 = new DCStoreRatioResponse();
@@ -289,7 +295,7 @@ public class CRMServiceImpl implements CRMService {
       monthStoreRatioDTOList = crmMapper.queryMonthStoreRatio(param);
       quarterStoreRatioDTOList = crmMapper.queryQuarterStoreRatio(param);
     } catch (SQLException e) {
-      log.info(e.getSQLState());
+      log.error(e.getSQLState(), e);
     }
 
     Date startTime = param.getStartTime();
@@ -458,7 +464,8 @@ public class CRMServiceImpl implements CRMService {
 
       if (CollectionUtils.isNotEmpty(monthStoreRatioDTOList)) {
         for (StoreRatioDTO storeRatioDTO : monthStoreRatioDTOList) {
-          if (startMonth == storeRatioDTO.getDateNum().intValue()) {
+          if ((startMonth > 12 ? startMonth - 12 : startMonth)
+              == storeRatioDTO.getDateNum().intValue()) {
             if (storeRatioDTO.getProfitAmount() != null) {
               profitAmount = storeRatioDTO.getProfitAmount();
             }
@@ -506,7 +513,8 @@ public class CRMServiceImpl implements CRMService {
 
       if (CollectionUtils.isNotEmpty(quarterStoreRatioDTOList)) {
         for (StoreRatioDTO storeRatioDTO : quarterStoreRatioDTOList) {
-          if (startquarter == storeRatioDTO.getDateNum().intValue()) {
+          if ((startquarter > 4 ? startquarter - 4 : startquarter)
+              == storeRatioDTO.getDateNum().intValue()) {
             if (storeRatioDTO.getProfitAmount() != null) {
               profitAmount = storeRatioDTO.getProfitAmount();
             }
@@ -831,9 +839,9 @@ public class CRMServiceImpl implements CRMService {
             .getEchartsSerieDataList()
             .add(new EchartsSerieData(map.get(bucket.getKey()), 0));
       }
-      echartsEntity.getLineSeries().add(echartsSerie);
-      echartsEntity.getPieSeries().add(echartsSerie);
     }
+    echartsEntity.getLineSeries().add(echartsSerie);
+    echartsEntity.getPieSeries().add(echartsSerie);
   }
 
   private Long queryAgeCount(Long companyId, Integer startAge, Integer endAge) {
@@ -1198,7 +1206,7 @@ public class CRMServiceImpl implements CRMService {
               channelOrderUvRate =
                   new BigDecimal(userFriendlyDTO.getPayUserNum())
                       .multiply(new BigDecimal(100))
-                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2);
+                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2, BigDecimal.ROUND_HALF_UP);
             }
           }
         }
@@ -1217,7 +1225,7 @@ public class CRMServiceImpl implements CRMService {
               merchantOrderUvRate =
                   new BigDecimal(userFriendlyDTO.getPayUserNum())
                       .multiply(new BigDecimal(100))
-                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2);
+                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2, BigDecimal.ROUND_HALF_UP);
             }
           }
         }
@@ -1236,7 +1244,7 @@ public class CRMServiceImpl implements CRMService {
               storeOrderUvRate =
                   new BigDecimal(userFriendlyDTO.getPayUserNum())
                       .multiply(new BigDecimal(100))
-                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2);
+                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2, BigDecimal.ROUND_HALF_UP);
             }
           }
         }
@@ -1301,7 +1309,7 @@ public class CRMServiceImpl implements CRMService {
               channelOrderUvRate =
                   new BigDecimal(userFriendlyDTO.getPayUserNum())
                       .multiply(new BigDecimal(100))
-                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2);
+                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2, BigDecimal.ROUND_HALF_UP);
             }
           }
         }
@@ -1320,7 +1328,7 @@ public class CRMServiceImpl implements CRMService {
               merchantOrderUvRate =
                   new BigDecimal(userFriendlyDTO.getPayUserNum())
                       .multiply(new BigDecimal(100))
-                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2);
+                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2, BigDecimal.ROUND_HALF_UP);
             }
           }
         }
@@ -1339,7 +1347,7 @@ public class CRMServiceImpl implements CRMService {
               storeOrderUvRate =
                   new BigDecimal(userFriendlyDTO.getPayUserNum())
                       .multiply(new BigDecimal(100))
-                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2);
+                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2, BigDecimal.ROUND_HALF_UP);
             }
           }
         }
@@ -1408,7 +1416,7 @@ public class CRMServiceImpl implements CRMService {
               channelOrderUvRate =
                   new BigDecimal(userFriendlyDTO.getPayUserNum())
                       .multiply(new BigDecimal(100))
-                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2);
+                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2, BigDecimal.ROUND_HALF_UP);
             }
           }
         }
@@ -1427,7 +1435,7 @@ public class CRMServiceImpl implements CRMService {
               merchantOrderUvRate =
                   new BigDecimal(userFriendlyDTO.getPayUserNum())
                       .multiply(new BigDecimal(100))
-                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2);
+                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2, BigDecimal.ROUND_HALF_UP);
             }
           }
         }
@@ -1446,7 +1454,7 @@ public class CRMServiceImpl implements CRMService {
               storeOrderUvRate =
                   new BigDecimal(userFriendlyDTO.getPayUserNum())
                       .multiply(new BigDecimal(100))
-                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2);
+                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2, BigDecimal.ROUND_HALF_UP);
             }
           }
         }
@@ -1523,7 +1531,7 @@ public class CRMServiceImpl implements CRMService {
               channelOrderUvRate =
                   new BigDecimal(userFriendlyDTO.getPayUserNum())
                       .multiply(new BigDecimal(100))
-                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2);
+                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2, BigDecimal.ROUND_HALF_UP);
             }
           }
         }
@@ -1542,7 +1550,7 @@ public class CRMServiceImpl implements CRMService {
               merchantOrderUvRate =
                   new BigDecimal(userFriendlyDTO.getPayUserNum())
                       .multiply(new BigDecimal(100))
-                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2);
+                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2, BigDecimal.ROUND_HALF_UP);
             }
           }
         }
@@ -1561,7 +1569,7 @@ public class CRMServiceImpl implements CRMService {
               storeOrderUvRate =
                   new BigDecimal(userFriendlyDTO.getPayUserNum())
                       .multiply(new BigDecimal(100))
-                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2);
+                      .divide(new BigDecimal(userFriendlyDTO.getUv()), 2, BigDecimal.ROUND_HALF_UP);
             }
           }
         }
