@@ -39,7 +39,6 @@ public class FlowOverviewReWriteServiceImpl implements FlowOverviewReWriteServic
     @Autowired
     private FlowStandardManage flowStandardManage;
 
-    DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 
     @Override
     public List<FlowTrendPO> getFlowTrend(InputParam param) throws ParseException {
@@ -177,6 +176,7 @@ public class FlowOverviewReWriteServiceImpl implements FlowOverviewReWriteServic
                 data=flowStandardManage.flowSourceTotal(flowAllTimeDTO);
             } catch (Exception e) {
                 OdyExceptionFactory.log(e);
+                throw new IllegalStateException(e);
             }
             try {
                 if (data != null) {
@@ -196,6 +196,7 @@ public class FlowOverviewReWriteServiceImpl implements FlowOverviewReWriteServic
             data=flowStandardManage.flowSourceChannelTotal(flowAllTimeDTO);
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
+            throw new IllegalStateException(e);
         }
         Map<String, String[]> chartMap = convertToList(data,flowAllTimeDTO);
         return chartMap;
@@ -222,6 +223,7 @@ public class FlowOverviewReWriteServiceImpl implements FlowOverviewReWriteServic
                 data=flowStandardManage.flowSourceAppTotal(flowAllTimeDTO);
             } catch (Exception e) {
                 OdyExceptionFactory.log(e);
+                throw new IllegalStateException(e);
             }
             try {
                 if (data != null) {
@@ -246,6 +248,7 @@ public class FlowOverviewReWriteServiceImpl implements FlowOverviewReWriteServic
             tsList.add(TerminalSource.getTerminalSourceByCode(terminalSource));
         }
 
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         List<String> betweenDates = DateUtil.getBetweenDates(format.parse(param.getStartTimeStr()), format.parse(param.getEndTimeStr()));
 
         Map<String, FlowQualityVO> FlowOverviewDTOMap = new LinkedHashMap<>();
@@ -447,6 +450,7 @@ public class FlowOverviewReWriteServiceImpl implements FlowOverviewReWriteServic
     }
 
     private FlowTrendPO convertFlowOverviewDTOS2FlowTrendPosMapByDateTime(InputParam param, List<FlowQualityVO> flowOverviewDTOS) throws ParseException {
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         List<String> betweenDates = DateUtil.getBetweenDates(format.parse(param.getStartTimeStr()), format.parse(param.getEndTimeStr()));
         Map<String, FlowQualityVO> FlowOverviewDTOMap = new LinkedHashMap<>();
         for (FlowQualityVO flowOverviewDTO : flowOverviewDTOS) {
