@@ -27,7 +27,6 @@ import org.springframework.stereotype.Service;
 @Service("flowOverviewService")
 public class FlowOverviewServiceImpl implements FlowOverviewService {
     private static Logger log = LoggerFactory.getLogger(FlowOverviewServiceImpl.class);
-    DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 
     @Resource
     private FlowOverviewMapper flowOverviewMapper;
@@ -114,7 +113,7 @@ public class FlowOverviewServiceImpl implements FlowOverviewService {
         List<DCStoreRatioResponse> DCStoreRatioResponseList = new ArrayList<>();
 
         DCStoreRatioResponse dcStoreRatioResponse = new DCStoreRatioResponse();
-        dcStoreRatioResponse.setKeyword("平均使用时长");
+        dcStoreRatioResponse.setKeyword("平均访问时长");
         dcStoreRatioResponse.setAlias("webAvgAccessTime");
         dcStoreRatioResponse.setModuleExpression("日期范围内客户使用终端时长/客户数");
         dcStoreRatioResponse.setValue(flowOverviewDTOS.getWebAvgAccessTime());
@@ -172,6 +171,7 @@ public class FlowOverviewServiceImpl implements FlowOverviewService {
      */
     private FlowTrendPO convertFlowOverviewDTOS2FlowTrendPosMapByDateTime(InputParam param, List<FlowOverviewDTO> flowOverviewDTOS) throws ParseException {
         //获取日期
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         List<String> betweenDates = DateUtil.getBetweenDates(format.parse(param.getStartTimeStr()), format.parse(param.getEndTimeStr()));
         Map<String, FlowOverviewDTO> FlowOverviewDTOMap = new LinkedHashMap<>();
         for (FlowOverviewDTO flowOverviewDTO:flowOverviewDTOS) {
@@ -443,6 +443,7 @@ public class FlowOverviewServiceImpl implements FlowOverviewService {
 
 
         //获取日期
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         List<String> betweenDates = DateUtil.getBetweenDates(format.parse(param.getStartTimeStr()), format.parse(param.getEndTimeStr()));
         Map<String, FlowOverviewDTO> FlowOverviewDTOMap = new LinkedHashMap<>();
         for (FlowOverviewDTO flowOverviewDTO:flowOverviewDTOS) {
