@@ -81,6 +81,19 @@ class FlowfunnelTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    void trendGraphicTakesEventIdsOfThreeDigits() throws Exception {
+        jdbc.update("insert into bi.event_name values (101, 'home3', '访问首页'), (102, 'search3', '搜索产品')");
+        jdbc.update("insert into bi.event_steps_flow(company_id, channel_code, user_id, start_event, event_steps) values"
+                + " (1, 'c1', 5, 101, '101'), (1, 'c1', 5, 101, '101,102')");
+        ProductOverviewParam added = funnel("ids", "101,102");
+        funnels.addFlowfunnel(added);
+        ProductOverviewParam query = funnel(null, null);
+        query.setFlowfunnelId(added.getFlowfunnelId());
+        assertEquals(Arrays.asList(1, 1), ((Map<String, Object>) funnels.trendGraphic(query).getData()).get("nums"));
+    }
+
+    @Test
     void funnelsAreAddedListedEditedAndDeleted() throws Exception {
         ProductOverviewParam added = funnel("buy", "1,3");
         funnels.addFlowfunnel(added);

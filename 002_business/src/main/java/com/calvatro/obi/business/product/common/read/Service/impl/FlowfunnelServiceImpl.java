@@ -124,7 +124,7 @@ public class FlowfunnelServiceImpl implements FlowfunnelService {
         List<String> eventName = internationalization(eventNames);
         data.put("eventNames", eventName);
         SortedMap<String, Integer> stepsAndCountMap = new TreeMap<>();
-        while (steps.length() >= 3) {
+        while (steps.contains(",")) {
             stepsAndCountMap.put(steps, 0);
             steps = steps.substring(0, steps.lastIndexOf(","));
         }
