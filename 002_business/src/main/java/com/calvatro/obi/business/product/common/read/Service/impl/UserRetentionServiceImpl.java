@@ -30,7 +30,6 @@ import org.springframework.stereotype.Service;
 public class UserRetentionServiceImpl implements UserRetentionService {
 	private static final Logger logger = LoggerFactory.getLogger(UserRetentionServiceImpl.class);
 	private static final String YMD = "yyyy-MM-dd";
-	private DecimalFormat df = new DecimalFormat("#0.00");
 	private static final String ZERO = "0";
 	@Autowired
 	private UserRetentionMapper userRetentionDao;
@@ -160,7 +159,7 @@ public class UserRetentionServiceImpl implements UserRetentionService {
 								subValue = 0.0;
 							}
 							subValue=100*subValue;//计算百分比
-							String ratio = df.format(subValue);
+							String ratio = new DecimalFormat("#0.00").format(subValue);
 							linkedList.add(new UserRetentionDetailVO(i + 3, ratio + "%"));
 						}else{
 							//超过当前时间的数据为空
@@ -209,7 +208,7 @@ public class UserRetentionServiceImpl implements UserRetentionService {
 				Long regisUserNum=regisUserNumMap.get(obj.getStartDate());//注册人数
 				if(regisUserNum!=null&&regisUserNum!=0) {
 					d = returnVisitNum*1.0/regisUserNum;
-					map.put(key, (double)Math.round(d*100)/100);
+					map.put(key, d);
 				}else {
 					//注册人数为0时，留存率为0
 					map.put(key, 0.00);
