@@ -120,7 +120,7 @@ public abstract class AbstractProductReportManage {
         Object[] data = null;
         if (cacheObject == null) {
             data = queryDataMap(tableName, param, isDrillDown, moduleCode);
-            if (data != null) {
+            if (data != null && data[2] != null) {
                 try {
                     MD5OCache.put(param, data);
                 } catch (Exception e) {
@@ -164,7 +164,12 @@ public abstract class AbstractProductReportManage {
                             ProductAnalysisDTO productAnalysisDTO = (ProductAnalysisDTO) obj;
                             boolean needExclude = false;
                             for (String testMerchant : testMerchantArray) {
-                                Long testMerchantValue = Long.valueOf(testMerchant);
+                                Long testMerchantValue;
+                                try {
+                                    testMerchantValue = Long.valueOf(testMerchant.trim());
+                                } catch (NumberFormatException ex) {
+                                    continue;
+                                }
                                 if (productAnalysisDTO.getMerchantId() != null && productAnalysisDTO.getMerchantId().compareTo(testMerchantValue) == 0) {
                                     needExclude = true;
                                     break;
