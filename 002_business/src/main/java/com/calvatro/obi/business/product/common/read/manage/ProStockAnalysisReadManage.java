@@ -45,7 +45,7 @@ public class ProStockAnalysisReadManage extends AbstractProductReportManage {
 	@Resource
 	private BiProMerchantCategoryStockDailyMapper biProMerchantCategoryStockDailyMapper;
 
-	static ExecutorService es = new ThreadPoolExecutor(20, 30, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(500), new ThreadPoolExecutor.DiscardOldestPolicy());
+	static ExecutorService es = new ThreadPoolExecutor(20, 30, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(500), new ThreadPoolExecutor.CallerRunsPolicy());
 
 	/**
 	 * 获取库存分析报表总数
@@ -89,9 +89,10 @@ public class ProStockAnalysisReadManage extends AbstractProductReportManage {
 				try {
 					Future<Boolean> future = completionService.take();
 					futures.remove(future);
+					future.get();
 				} catch (Throwable e) {
 					log.error("has " + futures.size() + " task(s) unhandle", e);
-					break;
+					throw new IllegalStateException(e);
 				}
 			}
 
@@ -144,6 +145,7 @@ public class ProStockAnalysisReadManage extends AbstractProductReportManage {
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
 			log.error("获取库存分析全部数据列", e);
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -154,6 +156,7 @@ public class ProStockAnalysisReadManage extends AbstractProductReportManage {
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
 			log.error("获取库存分析类目数据列", e);
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -164,6 +167,7 @@ public class ProStockAnalysisReadManage extends AbstractProductReportManage {
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
 			log.error("获取库存分析商家数据列", e);
+			throw new IllegalStateException(e);
 		}
 	}
 
