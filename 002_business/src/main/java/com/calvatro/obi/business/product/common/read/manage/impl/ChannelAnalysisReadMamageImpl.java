@@ -62,6 +62,7 @@ public class ChannelAnalysisReadMamageImpl implements ChannelAnalysisReadMamage 
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
 			log.error("查询渠道分析数据错误", e);
+			throw new RuntimeException(e);
 		}
 		return channelAnalysisDTOList;
 	}
@@ -77,6 +78,7 @@ public class ChannelAnalysisReadMamageImpl implements ChannelAnalysisReadMamage 
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
 			log.error("查询渠道分析chart数据错误", e);
+			throw new RuntimeException(e);
 		}
 		return resultMap;
 	}
