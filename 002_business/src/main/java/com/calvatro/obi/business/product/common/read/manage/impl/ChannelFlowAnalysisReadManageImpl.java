@@ -54,6 +54,7 @@ public class ChannelFlowAnalysisReadManageImpl implements ChannelFlowAnalysisRea
             } catch (Exception e) {
                 OdyExceptionFactory.log(e);
                 log.error("查询web渠道信息出错", e);
+                throw new RuntimeException(e);
             }
             if(data != null ) {
                 try {
@@ -86,6 +87,7 @@ public class ChannelFlowAnalysisReadManageImpl implements ChannelFlowAnalysisRea
             } catch (Exception e) {
                 OdyExceptionFactory.log(e);
                 log.error("查询web chart渠道信息出错", e);
+                throw new RuntimeException(e);
             }
             if(data != null) {
                 try {
@@ -177,6 +179,7 @@ public class ChannelFlowAnalysisReadManageImpl implements ChannelFlowAnalysisRea
             } catch (Exception e) {
                 OdyExceptionFactory.log(e);
                 log.error("查询app渠道信息出错", e);
+                throw new RuntimeException(e);
             }
             if(data != null) {
                 try {
@@ -209,6 +212,7 @@ public class ChannelFlowAnalysisReadManageImpl implements ChannelFlowAnalysisRea
             } catch (Exception e) {
                 OdyExceptionFactory.log(e);
                 log.error("查询app chart信息出错", e);
+                throw new RuntimeException(e);
             }
             if(data != null) {
                 try {
@@ -274,6 +278,7 @@ public class ChannelFlowAnalysisReadManageImpl implements ChannelFlowAnalysisRea
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.error("查询app compare信息出错", e);
+            throw new RuntimeException(e);
         }
         return channelFlowAnalysisAppVoList;
     }
