@@ -44,6 +44,7 @@ public class OperateExperienceReadManageImpl implements OperateExperienceReadMam
         }catch ( Exception e){
             OdyExceptionFactory.log(e);
             log.error("查询经营体验总条数错误",e);
+            throw new RuntimeException(e);
         }
         return  totle;
     }
@@ -98,6 +99,7 @@ public class OperateExperienceReadManageImpl implements OperateExperienceReadMam
         }catch (Exception e){
             OdyExceptionFactory.log(e);
             log.error("查询经验体验折线图数据错误", e);
+            throw new RuntimeException(e);
         }
         return   newOperateExperienceVOByDayList;
     }
