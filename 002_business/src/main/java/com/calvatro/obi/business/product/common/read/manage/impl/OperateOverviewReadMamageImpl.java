@@ -50,6 +50,7 @@ public class OperateOverviewReadMamageImpl implements OperateOverviewReadMamage 
         }catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.error("查询经营概览总条数错误",e);
+            throw new SQLException(e);
         }
         return totle;
     }
@@ -117,6 +118,7 @@ public class OperateOverviewReadMamageImpl implements OperateOverviewReadMamage 
         }catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.error("查询经营体验数据错误",e);
+            throw new RuntimeException(e);
         }
         return operateOverviewVOList;
     }
@@ -230,6 +232,7 @@ public class OperateOverviewReadMamageImpl implements OperateOverviewReadMamage 
         }catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.error("查询经营体验趋势图错误",e);
+            throw new RuntimeException(e);
         }
         return newOperateViewListByDay;
     }
@@ -300,6 +303,7 @@ public class OperateOverviewReadMamageImpl implements OperateOverviewReadMamage 
         }catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.error("导出经营概况数据错误",e);
+            throw new RuntimeException(e);
         }
         return exportList;
     }
