@@ -42,8 +42,8 @@ public class ProductAnalysisReadManageImpl implements ProductAnalysisReadManage 
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.error("", e);
+            throw new RuntimeException(e);
         }
-        return 0l;
     }
 
     /**
@@ -72,7 +72,7 @@ public class ProductAnalysisReadManageImpl implements ProductAnalysisReadManage 
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.error("", e);
+            throw new RuntimeException(e);
         }
-        return null;
     }
 }
