@@ -1,7 +1,6 @@
 package com.calvatro.obi.business.report;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.calvatro.obi.business.ObiTestContext;
 import com.calvatro.obi.business.common.utils.DateUtil;
@@ -123,6 +122,6 @@ class ProductReportTest {
         List<?> rows = (List<?>) manage.queryExportList(param(null, null), "flowAnalysisModule")[0];
         List<String> names = rows.stream().map(r -> ((FlowAnalysisDTO) r).getMerchantName()).collect(Collectors.toList());
         assertEquals(Arrays.asList("全平台", "全平台", "全平台", "m5(店铺总计)", "m5(s51)", "m5(s52)", "m9(店铺总计)", "m9(s91)"), names.subList(0, 8));
-        assertTrue(rows.size() > 8);
+        assertEquals(8, rows.size());
     }
 }

@@ -39,12 +39,14 @@ import java.math.BigDecimal;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.Collectors;
@@ -123,7 +125,7 @@ public class ProductReportReadManageImpl implements ProductReportReadManage {
         Object[] data = null;
         if (cacheObject == null) {
             data = queryDataMap(param, moduleCode);
-            if (data != null) {
+            if (data != null && !Arrays.stream(data).allMatch(Objects::isNull)) {
                 try {
                     MD5OCache.put(key, data);
                 } catch (Exception e) {
@@ -277,7 +279,7 @@ public class ProductReportReadManageImpl implements ProductReportReadManage {
                 if (dto.getMerchantId() != null && dto.getMerchantId() != -1l) {
                     productAnalysisVO.setParentDrillDownCode(dto.getMerchantId().toString());
                 } else {
-                    productAnalysisVO.setDrillDownCode("-99");
+                    productAnalysisVO.setParentDrillDownCode("-99");
                 }
                 if (dto.getStoreId() != null && dto.getStoreId() != -1l) {
                     productAnalysisVO.setDrillDownCode(dto.getStoreId().toString());
@@ -539,6 +541,7 @@ public class ProductReportReadManageImpl implements ProductReportReadManage {
                                     /**
                                      * 计算成交百分比
                                      */
+                                    if (dataEntity.getAliasData() != null) {
                                     if("java.math.BigDecimal".equals(o.getClass().getName()) && "java.math.BigDecimal".equals(dataEntity.getAliasData().getClass().getName())){
                                         if(((BigDecimal)dataEntity.getAliasData()).compareTo(new BigDecimal(0))==0){
                                             channelDataEntity.setChannelPercent(new BigDecimal(0));
@@ -550,14 +553,14 @@ public class ProductReportReadManageImpl implements ProductReportReadManage {
                                         if(((Long)dataEntity.getAliasData()).longValue()==0){
                                             channelDataEntity.setChannelPercent(new BigDecimal(0));
                                         }else{
-                                            channelDataEntity.setChannelPercent(((BigDecimal) o).multiply(new BigDecimal(100)).divide(new BigDecimal(((Long)dataEntity.getAliasData()).longValue()),2));
+                                            channelDataEntity.setChannelPercent(((BigDecimal) o).multiply(new BigDecimal(100)).divide(new BigDecimal(((Long)dataEntity.getAliasData()).longValue()),2,4));
                                         }
                                     }
                                     if("java.lang.Long".equals(o.getClass().getName())&&"java.math.BigDecimal".equals(dataEntity.getAliasData().getClass().getName())){
                                         if(((BigDecimal)dataEntity.getAliasData()).compareTo(new BigDecimal(0))==0){
                                             channelDataEntity.setChannelPercent(new BigDecimal(0));
                                         }else{
-                                            channelDataEntity.setChannelPercent(new BigDecimal(((Long)o).longValue()).multiply(new BigDecimal(100)).divide(((BigDecimal)dataEntity.getAliasData()),2));
+                                            channelDataEntity.setChannelPercent(new BigDecimal(((Long)o).longValue()).multiply(new BigDecimal(100)).divide(((BigDecimal)dataEntity.getAliasData()),2,4));
                                         }
                                     }
                                     if("java.lang.Long".equals(o.getClass().getName())&&"java.lang.Long".equals(dataEntity.getAliasData().getClass().getName())){
@@ -566,6 +569,7 @@ public class ProductReportReadManageImpl implements ProductReportReadManage {
                                         }else{
                                             channelDataEntity.setChannelPercent(new BigDecimal(((Long)o).longValue()).multiply(new BigDecimal(100)).divide(new BigDecimal(((Long)dataEntity.getAliasData()).longValue()),2,4));
                                         }
+                                    }
                                     }
                                 }
                             }
@@ -865,7 +869,7 @@ public class ProductReportReadManageImpl implements ProductReportReadManage {
                 ChannelDataEntity channelDataEntity = new ChannelDataEntity();
                 channelDataEntity.setChannelName(dto.getChannelName());
 
-                if(titleCountryDto.getPayOrderAmount().compareTo(BigDecimal.ZERO)!= 0){
+                if(titleCountryDto.getPayOrderAmount()!=null && dto.getPayOrderAmount()!=null && titleCountryDto.getPayOrderAmount().compareTo(BigDecimal.ZERO)!= 0){
                     channelDataEntity.setChannelPercent((dto.getPayOrderAmount()).divide(titleCountryDto.getPayOrderAmount(),4,4).multiply(new BigDecimal(100)));
                 }else{
                     channelDataEntity.setChannelPercent(new BigDecimal(0.00));
@@ -898,7 +902,7 @@ public class ProductReportReadManageImpl implements ProductReportReadManage {
                 Integer payOrderNum = titleCountryDto.getPayOrderNum();
                 //判断除数是否为空或者0，若为空或者0，除数则为1
                 Integer divNum = (payOrderNum == null || payOrderNum == 0) ? 1 : payOrderNum;
-                BigDecimal d1= new BigDecimal(dto.getPayOrderNum().doubleValue());
+                BigDecimal d1= new BigDecimal(dto.getPayOrderNum() == null ? 0 : dto.getPayOrderNum().doubleValue());
                 BigDecimal d2= new BigDecimal(divNum.intValue());
                 channelDataEntity.setChannelPercent(d1.divide(d2,4,4).multiply(new BigDecimal(100)));
                 if(dto.getPayOrderNum()!=null) channelDataEntity.setAliasData(dto.getPayOrderNum());
@@ -928,7 +932,7 @@ public class ProductReportReadManageImpl implements ProductReportReadManage {
                 Integer payUserNum = titleCountryDto.getPayUserNum();
                 //判断除数是否为空或者0，若为空或者0，除数则为1
                 Integer divNum = (payUserNum == null || payUserNum == 0) ? 1 : payUserNum;
-                BigDecimal d1= new BigDecimal(dto.getPayUserNum().doubleValue());
+                BigDecimal d1= new BigDecimal(dto.getPayUserNum() == null ? 0 : dto.getPayUserNum().doubleValue());
                 BigDecimal d2= new BigDecimal(divNum.intValue());
                 channelDataEntity.setChannelPercent(d1.divide(d2,4,4).multiply(new BigDecimal(100)));
                 if(dto.getPayUserNum()!=null) channelDataEntity.setAliasData(dto.getPayUserNum());
@@ -1477,23 +1481,20 @@ public class ProductReportReadManageImpl implements ProductReportReadManage {
                 }
             }
 
+            //合并汇总数据
             resultList.add(o);
             resultList.addAll(channelList);
             resultList.addAll(dataList);
 
             if (!needAddBordData) {
                 isDrillDown = "false";
-                resultList.addAll(channelList);
 
                 SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
-                for (Object obj : channelList) {
-                    ((ProductAnalysisDTO) obj).setDataStr(sf.format(((ProductAnalysisDTO) obj).getDataDt()));
+                for (Object obj : dataList) {
+                    if (((ProductAnalysisDTO) obj).getDataDt() != null) {
+                        ((ProductAnalysisDTO) obj).setDataStr(sf.format(((ProductAnalysisDTO) obj).getDataDt()));
+                    }
                 }
-            } else {
-                //合并汇总数据
-                resultList.add(o);
-                resultList.addAll(channelList);
-                resultList.addAll(dataList);
             }
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
