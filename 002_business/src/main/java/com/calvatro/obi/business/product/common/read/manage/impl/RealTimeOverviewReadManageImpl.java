@@ -93,7 +93,7 @@ public class RealTimeOverviewReadManageImpl implements RealTimeOverviewReadManag
     static Map<String, String> channelMap = new HashMap<String, String>();
 
     @Override
-    public List<RealTimeOverviewVO> queryRealTimeOverviewList(RealTimeOverviewParam param) {
+    public synchronized List<RealTimeOverviewVO> queryRealTimeOverviewList(RealTimeOverviewParam param) {
         List<RealTimeOverviewVO> result = new ArrayList<>();
 
         List<ObiReportModuleDataVO> reportModuleDataVOList = reportModuleDataService.queryReportModuleListByModuleCode(REAL_TIME_OVERVIEW_MODULE, param.getCompanyId());
@@ -290,6 +290,8 @@ public class RealTimeOverviewReadManageImpl implements RealTimeOverviewReadManag
 
                     if (moduleDataVO.getDataType() != null && moduleDataVO.getDataType() == 2 && weekCompareDataMap.containsKey(moduleDataVO.getDataDenominatorTable()) && weekCompareDataMap.get(moduleDataVO.getDataDenominatorTable()).containsKey(moduleDataVO.getDataDenominatorColumn())) {
                         compareVO.setData(RateStringUtil.geneRate(compareVO.getData(), weekCompareDataMap.get(moduleDataVO.getDataDenominatorTable()).get(moduleDataVO.getDataDenominatorColumn()).getData()));
+                    } else if (moduleDataVO.getDataType() != null && moduleDataVO.getDataType() == 3 && weekCompareDataMap.containsKey(moduleDataVO.getDataDenominatorTable()) && weekCompareDataMap.get(moduleDataVO.getDataDenominatorTable()).containsKey(moduleDataVO.getDataDenominatorColumn())) {
+                        buildRealTimeOverviewDataValue(compareVO, compareVO, weekCompareDataMap.get(moduleDataVO.getDataDenominatorTable()).get(moduleDataVO.getDataDenominatorColumn()), 3);
                     }
 
                     //较上周差值
@@ -525,6 +527,7 @@ public class RealTimeOverviewReadManageImpl implements RealTimeOverviewReadManag
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.error("获取实时概览表数据异常", e);
+            throw new RuntimeException(e);
         }
         return result;
     }
@@ -607,6 +610,7 @@ public class RealTimeOverviewReadManageImpl implements RealTimeOverviewReadManag
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.error("获取渠道map异常", e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -666,6 +670,7 @@ public class RealTimeOverviewReadManageImpl implements RealTimeOverviewReadManag
 
         } catch (SQLException e) {
             log.error(e.getSQLState());
+            throw new RuntimeException(e);
         } catch (ParseException e) {
             log.error(e.getMessage());
         }
@@ -712,6 +717,7 @@ public class RealTimeOverviewReadManageImpl implements RealTimeOverviewReadManag
             }
         } catch (SQLException e) {
             OdyExceptionFactory.log(e);
+            throw new RuntimeException(e);
         }
 
         for (int hour = 0; hour < 24; hour++) {
@@ -816,6 +822,7 @@ public class RealTimeOverviewReadManageImpl implements RealTimeOverviewReadManag
             payTimeOrderDTOList = biOrderRealtimeMapper.queryPayTimeOrder(param);
         } catch (SQLException e) {
             OdyExceptionFactory.log(e);
+            throw new RuntimeException(e);
         }
 
         for (int hour = 0; hour < 24; hour++) {
@@ -895,7 +902,8 @@ public class RealTimeOverviewReadManageImpl implements RealTimeOverviewReadManag
 
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
-            log.info(e.getMessage());
+            log.error(e.getMessage(), e);
+            throw new RuntimeException(e);
         }
         return new Object[]{realTime, seriseList};
     }
@@ -1098,8 +1106,8 @@ public class RealTimeOverviewReadManageImpl implements RealTimeOverviewReadManag
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.info(e.getMessage());
+            throw new RuntimeException(e);
         }
-        return new Object[]{};
     }
 
     /**
@@ -1183,6 +1191,7 @@ public class RealTimeOverviewReadManageImpl implements RealTimeOverviewReadManag
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.info(e.getMessage());
+            throw new RuntimeException(e);
         }
         return new Object[]{model, modelName, detailData};
     }
@@ -1327,6 +1336,7 @@ public class RealTimeOverviewReadManageImpl implements RealTimeOverviewReadManag
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.info(e.getMessage());
+            throw new RuntimeException(e);
         }
         model=new String[]{"sales_num", "sales_amount", "sales_stock_num_rate", "create_sales_order_num", "sales_order_num", "repeat_sales_rate", "no_promotion_sale_rate", "return_product_num"};
         return new Object[]{model, modelName, detailData};
@@ -1342,7 +1352,7 @@ public class RealTimeOverviewReadManageImpl implements RealTimeOverviewReadManag
         }catch (Exception e){
             OdyExceptionFactory.log(e);
             log.info(e.getMessage());
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
@@ -1354,6 +1364,7 @@ public class RealTimeOverviewReadManageImpl implements RealTimeOverviewReadManag
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.info(e.getMessage());
+            throw new RuntimeException(e);
         }
         return priceBandDTOList;
     }
@@ -1368,7 +1379,7 @@ public class RealTimeOverviewReadManageImpl implements RealTimeOverviewReadManag
         }catch (Exception e){
             OdyExceptionFactory.log(e);
             log.info(e.getMessage());
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
@@ -1380,6 +1391,7 @@ public class RealTimeOverviewReadManageImpl implements RealTimeOverviewReadManag
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.info(e.getMessage());
+            throw new RuntimeException(e);
         }
         return priceBandDTOList;
     }
