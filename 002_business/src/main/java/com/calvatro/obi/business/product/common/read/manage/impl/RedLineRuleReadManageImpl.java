@@ -166,10 +166,13 @@ public class RedLineRuleReadManageImpl implements RedLineRuleReadManage {
                 // 分页
                 Integer pageNum = biRedlineRulePO.getPageNum();
                 Integer pageSize = biRedlineRulePO.getPageSize();
-                try {
-                    indicatorList = indicatorList.subList(pageNum, pageSize + pageNum);
-                } catch (IndexOutOfBoundsException e) {
-                    indicatorList = indicatorList.subList(pageNum, indicatorList.size());
+                if (pageNum != null && pageSize != null) {
+                    int fromIndex = Math.min(pageNum, indicatorList.size());
+                    try {
+                        indicatorList = indicatorList.subList(fromIndex, pageSize + fromIndex);
+                    } catch (IndexOutOfBoundsException e) {
+                        indicatorList = indicatorList.subList(fromIndex, indicatorList.size());
+                    }
                 }
 
 
@@ -219,10 +222,13 @@ public class RedLineRuleReadManageImpl implements RedLineRuleReadManage {
                 // 分页
                 Integer pageNum = biRedlineRulePO.getPageNum();
                 Integer pageSize = biRedlineRulePO.getPageSize();
-                try {
-                    indicatorList = indicatorList.subList(pageNum, pageSize + pageNum);
-                } catch (IndexOutOfBoundsException e) {
-                    indicatorList = indicatorList.subList(pageNum, indicatorList.size());
+                if (pageNum != null && pageSize != null) {
+                    int fromIndex = Math.min(pageNum, indicatorList.size());
+                    try {
+                        indicatorList = indicatorList.subList(fromIndex, pageSize + fromIndex);
+                    } catch (IndexOutOfBoundsException e) {
+                        indicatorList = indicatorList.subList(fromIndex, indicatorList.size());
+                    }
                 }
 
 
@@ -251,7 +257,7 @@ public class RedLineRuleReadManageImpl implements RedLineRuleReadManage {
             }
 
             for (IndicatorRuleVO index : indicatorList) {
-                if (index.getId() == null) {
+                if (index.getId() == null && biRedlineRuleVO != null) {
                     index.setId(biRedlineRuleVO.getId());
                     index.setIndicatorCode(biRedlineRuleVO.getIndicatorCode());
                     index.setIndicatorName(biRedlineRuleVO.getIndicatorName());
@@ -281,10 +287,14 @@ public class RedLineRuleReadManageImpl implements RedLineRuleReadManage {
                     (biRedlineRulePO.getSettingRole().equals(3) && biRedlineRulePO.getEffectiveRole().equals(3))) {
                 count = redlineRuleMapper.queryIndicatorRuleCount(biRedlineRulePO);
             } else if (biRedlineRulePO.getSettingRole().equals(1) && biRedlineRulePO.getEffectiveRole().equals(2)) {
-                count = ((long) UserContainer.getMerchantInfo().getAuthMerchantList().size());
+                List<AuthMerchantDTO> authMerchantList = UserContainer.getMerchantInfo().getAuthMerchantList();
+                count = indicatorRuleDTO.getEffectiveRoleOrgId() == null ? (long) authMerchantList.size()
+                        : authMerchantList.stream().filter(m -> m.getMerchantId().equals(indicatorRuleDTO.getEffectiveRoleOrgId())).count();
 
             } else if (biRedlineRulePO.getSettingRole().equals(2) && biRedlineRulePO.getEffectiveRole().equals(3)) {
-                count = ((long) UserContainer.getStoreInfo().getAuthStoreList().size());
+                List<AuthStoreDTO> authStoreList = UserContainer.getStoreInfo().getAuthStoreList();
+                count = indicatorRuleDTO.getEffectiveRoleOrgId() == null ? (long) authStoreList.size()
+                        : authStoreList.stream().filter(s -> s.getStoreId().equals(indicatorRuleDTO.getEffectiveRoleOrgId())).count();
             }
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
