@@ -80,4 +80,13 @@ class RedLineSearchTest {
             assertEquals("x@test".equals(vo.getWarningMailbox()) ? List.of("a") : List.of("a", "b"), codes);
         }
     }
+
+    @Test
+    void aMailboxGetsNoIndicatorOfALongerMailboxThatContainsIt() {
+        jdbc.update("update bi_indicator_warning_track_daily set red_num = 1, warning_mailbox = 'xx@test' where indicator_code = 'b'");
+        for (RedLineSearchVO vo : search.queryRedLineValueList("2024-03-01", "2024-03-01")) {
+            List<String> codes = vo.getSuperIndexList().stream().map(RedLineSearchVO::getIndicatorCode).collect(Collectors.toList());
+            assertEquals("xx@test".equals(vo.getWarningMailbox()) ? List.of("b") : List.of("a"), codes);
+        }
+    }
 }

@@ -95,6 +95,7 @@ public class RedLineSearchReadManageImpl implements RedLineSearchReadMamage {
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
 			log.error("红线规则查询数据错误", e);
+			return null;
 		}
 		return redLineSearchList;
 	}
@@ -228,7 +229,7 @@ public class RedLineSearchReadManageImpl implements RedLineSearchReadMamage {
 						RedLineSearchVO red = new RedLineSearchVO();
 						BeanMapper.copy(vo, red);
 						red.setWarningMailbox(null);
-						if (warningMailbox.contains(email)) {
+						if (Arrays.asList(warningMailbox.split(";")).contains(email)) {
 							red.setWarningMailbox(email);
 							redLineSearchList.add(red);
 						}
@@ -274,16 +275,19 @@ public class RedLineSearchReadManageImpl implements RedLineSearchReadMamage {
 					po.setEffectiveRoleOrgId(wr.getStoreId());
 				}
 				List<IndicatorRuleVO> indicatorRuleVOList = redlineRuleMapper.queryIndicatorRuleList(po);
+				if (CollectionUtils.isEmpty(indicatorRuleVOList)) {
+					continue;
+				}
 				vo.setIndicatorName(indicatorRuleVOList.get(0).getIndicatorName());
 				indicatorRuleVOList.get(0).getDifferenceType();
 				if (wr.getRuleType() == 1) {
 					BigDecimal redlineValue = indicatorRuleVOList.get(0).getRedlineValue();
-					if (redlineValue != null) {
+					if (redlineValue != null && vo.getIndicatorValue() != null) {
 						vo.setDifference(vo.getIndicatorValue().subtract(redlineValue));
 					}
 				} else if (wr.getRuleType() == 2) {
 					BigDecimal alertValue = indicatorRuleVOList.get(0).getAlertValue();
-					if (alertValue != null) {
+					if (alertValue != null && vo.getIndicatorValue() != null) {
 						vo.setDifference(vo.getIndicatorValue().subtract(alertValue));
 					}
 				}
