@@ -96,6 +96,7 @@ public class StockWarningAnalysisReadManageImpl implements StockWarningAnalysisR
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
 			logger.error("查询库存预警信息报错", e);
+			stockMap = null;
 		}
 		return stockMap;
 	}
@@ -247,6 +248,7 @@ public class StockWarningAnalysisReadManageImpl implements StockWarningAnalysisR
 				inputDTO.setDate(sourceDate);
 
 				stockCategoryList = queryStockCategoryList(inputDTO);
+				inputDTO.setDate(sourceDate);
 
 			}
 
@@ -254,7 +256,7 @@ public class StockWarningAnalysisReadManageImpl implements StockWarningAnalysisR
 			result[0] = stockBrandList;
 			result[1] = stockCategoryList;
 			result[2] = stockWarningMap;
-			if (result != null) {
+			if (stockWarningMap != null && stockBrandList != null && stockCategoryList != null) {
 				try {
 					MD5OCache.put(key, result);
 				} catch (Exception e) {
@@ -323,7 +325,7 @@ public class StockWarningAnalysisReadManageImpl implements StockWarningAnalysisR
 				if (stockWarningVO.getStockTurnoverRate() != null) {
 					sourceData = stockWarningVO.getStockTurnoverRate().doubleValue();
 					//sourceData 为负数 进行保留
-					if ((stockWarningVO.getStockTurnoverRate()).intValue() > 0) {
+					if (sourceData > 0) {//大于0 计算开方
 						sourceData = Math.sqrt(sourceData);
 						stockWarningVO.setLogData(Double.valueOf(String.format("%.2f", sourceData)));
 					} else {//sourceData 为负数 进行保留
