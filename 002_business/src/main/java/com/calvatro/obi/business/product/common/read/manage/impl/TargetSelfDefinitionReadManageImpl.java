@@ -37,6 +37,7 @@ public class TargetSelfDefinitionReadManageImpl implements TargetSelfDefinitionR
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             logger.error("查询指标定义默认数据报错", e);
+            throw new RuntimeException("查询指标定义默认数据报错", e);
         }
 
         return targetSelfDefinitionVOList;
@@ -53,6 +54,7 @@ public class TargetSelfDefinitionReadManageImpl implements TargetSelfDefinitionR
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             logger.error("查询自定义指标数量报错", e);
+            throw new RuntimeException("查询自定义指标数量报错", e);
         }
         return count;
     }
