@@ -34,8 +34,8 @@ public class UserAnalysisReadManageImpl implements UserAnalysisReadManage {
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             logger.error("查询总记录数出错", e);
+            throw new SQLException(e);
         }
-        return null;
     }
 
     @Override
@@ -58,6 +58,7 @@ public class UserAnalysisReadManageImpl implements UserAnalysisReadManage {
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             logger.error("查询用户分析数据出错", e);
+            throw new SQLException(e);
         }
         return userAnalysisVOS;
     }
@@ -71,6 +72,7 @@ public class UserAnalysisReadManageImpl implements UserAnalysisReadManage {
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             logger.error("查询门店信息错误", e);
+            throw new RuntimeException(e);
         }
         return userAnalysisVOS;
     }
@@ -182,6 +184,9 @@ public class UserAnalysisReadManageImpl implements UserAnalysisReadManage {
     private void calculationMomAndAnAmount(List<UserAnalysisVO> userAnalysisVOS, UserAnalysisDto input) throws Exception {
         UserAnalysisVO userAnalysisVOAmount = new UserAnalysisVO();
         userAnalysisVOAmount = userAnalysisMapper.queryUserAnalysisAmountNew(input);
+        if (userAnalysisVOAmount == null) {
+            userAnalysisVOAmount = new UserAnalysisVO();
+        }
         List<UserAnalysisVO> userAnalysisVOAmountList = new ArrayList<>();
         userAnalysisVOAmountList.add(userAnalysisVOAmount);
         buildIndex(userAnalysisVOAmountList);
@@ -234,7 +239,7 @@ public class UserAnalysisReadManageImpl implements UserAnalysisReadManage {
             userAnalysisVOAmount.setTemplateMomAndAn(templateMomAndAns);
             userAnalysisVOS.add(0,userAnalysisVOAmount);
         } else if (input.getPlatform() == 3) {
-            if(userAnalysisVOS.get(0)!=null){
+            if(CollectionUtils.isNotEmpty(userAnalysisVOS) && userAnalysisVOS.get(0)!=null){
                 userAnalysisVOS.get(0).setTemplateMomAndAn(templateMomAndAns);
             }
         }
