@@ -23,6 +23,8 @@ import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
+import org.springframework.jdbc.datasource.DataSourceTransactionManager;
+import org.springframework.transaction.annotation.EnableTransactionManagement;
 
 /**
  * 启动类：创建 Spring 上下文（组件扫描、MyBatis、数据源、分页插件、配置），并一直运行到进程结束
@@ -30,6 +32,7 @@ import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
 @Configuration
 @ComponentScan("com.calvatro.obi.business")
 @MapperScan({"com.calvatro.obi.business.mapper", "com.calvatro.obi.business.common.mapper"})
+@EnableTransactionManagement
 public class ObiBusinessApplication {
 
     private static final Logger logger = LoggerFactory.getLogger(ObiBusinessApplication.class);
@@ -56,6 +59,14 @@ public class ObiBusinessApplication {
         pageInterceptor.setProperties(pageProperties);
         factory.setPlugins(new Interceptor[]{pageInterceptor});
         return factory.getObject();
+    }
+
+    /**
+     * 事务管理（@Transactional）
+     */
+    @Bean
+    public DataSourceTransactionManager transactionManager(DataSource dataSource) {
+        return new DataSourceTransactionManager(dataSource);
     }
 
     /**

@@ -134,6 +134,24 @@ class RedLineRuleTest {
     }
 
     @Test
+    void aBatchWithARuleWithoutRolesWritesNothing() {
+        IndicatorRuleVO valid = new IndicatorRuleVO();
+        valid.setIndicatorId(1L);
+        valid.setSettingRole(2);
+        valid.setEffectiveRole(2);
+        valid.setSettingRoleOrgId(7L);
+        valid.setEffectiveRoleOrgId(8L);
+        IndicatorRuleVO noRoles = new IndicatorRuleVO();
+        noRoles.setIndicatorId(1L);
+        IndicatorRuleDTO batch = new IndicatorRuleDTO();
+        batch.setAlertValue(new BigDecimal("4"));
+        batch.setRedlineValue(new BigDecimal("6"));
+        batch.setIndexList(Arrays.asList(valid, noRoles));
+        assertEquals(0, write.updateIndicatorRule(batch));
+        assertEquals(0, jdbc.queryForObject("select count(*) from redline_indicator_rule where effective_role_org_id = 8", Integer.class));
+    }
+
+    @Test
     void ruleWithoutRedLineValueIsNotSwitchedOn() {
         IndicatorRuleDTO on = new IndicatorRuleDTO();
         on.setIndicatorRuleId(13L);

@@ -20,6 +20,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class RedlineRuleWriteManageImpl implements RedlineRuleWriteManage {
@@ -53,7 +55,7 @@ public class RedlineRuleWriteManageImpl implements RedlineRuleWriteManage {
 						if (inde.getAlertValue() == null || inde.getRedlineValue() == null) {
 							continue;
 						}
-						vo.setIsAvailable(1);
+						vo.setIsAvailable(input.getIsAvailable() == null ? 1 : input.getIsAvailable());
 						count = redlineRuleMapper.changeAvailable(vo);
 						if (count > 0) {
 							flag++;
@@ -89,6 +91,7 @@ public class RedlineRuleWriteManageImpl implements RedlineRuleWriteManage {
 	}
 
 	@Override
+	@Transactional(rollbackFor = Exception.class)
 	public Integer updateIndicatorRule(IndicatorRuleDTO input) {
 		try {
 			if (input.getIndexList() != null && input.getIndexList().size() > 0) {
@@ -140,6 +143,7 @@ public class RedlineRuleWriteManageImpl implements RedlineRuleWriteManage {
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
             log.error("设置红线规则异常", e);
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 		}
 		return 0;
 	}
