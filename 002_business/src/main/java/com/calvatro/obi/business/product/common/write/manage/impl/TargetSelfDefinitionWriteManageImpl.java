@@ -35,6 +35,7 @@ public class TargetSelfDefinitionWriteManageImpl implements TargetSelfDefinition
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             logger.error("更新指标自定义数据报错", e);
+            throw new RuntimeException(e);
         }
     }
 
