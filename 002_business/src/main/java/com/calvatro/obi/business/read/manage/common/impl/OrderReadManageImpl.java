@@ -65,6 +65,7 @@ public class OrderReadManageImpl implements OrderReadManage {
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.error("获取商品订单信息异常",e);
+            throw new RuntimeException(e);
         }
         return  purchaseTotalAmount.setScale(2, BigDecimal.ROUND_HALF_UP);
     }
