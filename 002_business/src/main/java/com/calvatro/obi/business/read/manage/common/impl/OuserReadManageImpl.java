@@ -118,7 +118,7 @@ public class OuserReadManageImpl implements OuserReadManage {
                 String resp = HttpClientUtil.getInstance().get(cationRequestUrl.toString());
                 System.out.println(resp);
                 if ("".equals(resp)) {
-                    return jztUserConsumes;
+                    continue;
                 }
                 List<HBaseRecord> tempHBaseRecords = JSON.parseArray(resp, HBaseRecord.class);
                 if (null == tempHBaseRecords) {
@@ -367,7 +367,7 @@ public class OuserReadManageImpl implements OuserReadManage {
                     List<HBaseRecord> hBaseRecords = JSON.parseArray(resp, HBaseRecord.class);
                     setRemind(hBaseRecords, result);
                 } catch (Exception e) {
-                    throw new RuntimeException("请检查 hbase 中 rowkey 是否存在");
+                    throw new RuntimeException("获取回访数据失败: " + rowKey, e);
                 }
             }
         }
@@ -402,7 +402,7 @@ public class OuserReadManageImpl implements OuserReadManage {
                     List<HBaseRecord> hBaseRecords = JSON.parseArray(resp, HBaseRecord.class);
                     setGuid(hBaseRecords, result);
                 } catch (Exception e) {
-                    throw new RuntimeException("请检查 hbase 中 rowkey 是否存在");
+                    throw new RuntimeException("获取回访数据失败: " + rowKey, e);
                 }
             }
         }
