@@ -402,8 +402,8 @@ public class GuideUserReadManageImpl implements GuideUserReadManage {
     private Map<String, BiOrderPerDayVO> queryBiOrderPerDayMapForStore(Long companyId, Date startTime, Date endTime, List<Long> storeIdList) throws Exception {
         Map<String, BiOrderPerDayVO> orderInfoMap = new HashMap<>();
 
-        if (endTime.getTime() >= System.currentTimeMillis()) {
-            Date yesterdayStartTime = DateUtil.getStartOfDate(DateUtil.getYesterdayDate());
+        Date yesterdayStartTime = DateUtil.getStartOfDate(DateUtil.getYesterdayDate());
+        if (endTime.getTime() >= yesterdayStartTime.getTime()) {
             List<ObiOrderInfoPO> orderInfoList = soDAOMapper.querySalesOrderInfoList(companyId, yesterdayStartTime, endTime, null, storeIdList, null);
             if (orderInfoList != null) {
                 for (ObiOrderInfoPO obiOrderInfoPO : orderInfoList) {
@@ -416,7 +416,7 @@ public class GuideUserReadManageImpl implements GuideUserReadManage {
                     orderInfoMap.put(obiOrderInfoPO.getDate(), orderInfo);
                 }
             }
-            endTime = DateUtil.getPreviousDay(endTime,2);
+            endTime = DateUtil.getEndOfDate(DateUtil.getPreviousDay(yesterdayStartTime,1));
         }
         if (startTime.getTime() < endTime.getTime()) {
             List<BiTotalOrderPO> poList = biTotalDailyMapper.queryBiTotalDailyPOList(companyId,startTime, endTime, 3, null, storeIdList);
