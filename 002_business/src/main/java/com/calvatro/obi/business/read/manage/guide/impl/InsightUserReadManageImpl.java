@@ -21,8 +21,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import ody.soa.SoaSdk;
 import ody.soa.SoaSdkRequest;
@@ -107,16 +109,21 @@ public class InsightUserReadManageImpl implements InsightUserReadManage {
                 return resultList;
             }else{
                 // Walks every record, including those past the 4000 cap. A face id seen several
-                // times is overwritten, so the matched entry ends up with the time of the last
-                // record.
+                // times keeps the time of its first record as arrival and the time of the last
+                // record as the recent time.
+                Set<String> arrivedFaceIds = new HashSet<>();
                 for(BiInsightUserPO insightUserPO : insightUserList){
                     if(insightUserSearchMap.containsKey(insightUserPO.getInsightUserId())){
                         UserSearchVO userSearchVO = insightUserSearchMap.get(insightUserPO.getInsightUserId());
-                        userSearchVO.setRecentTimeToShop(tf.format(insightUserPO.getCreateTime()));
-                        userSearchVO.setArriveTimeToShop(tf.format(insightUserPO.getCreateTime()));
+                        userSearchVO.setRecentTimeToShop(formatTime(insightUserPO.getCreateTime()));
+                        if(arrivedFaceIds.add(insightUserPO.getInsightUserId())){
+                            userSearchVO.setArriveTimeToShop(formatTime(insightUserPO.getCreateTime()));
+                        }
                     }else{
                         UserSearchVO userSearchVO = transfromUserSearchVOFromInsightUser(insightUserPO);
                         resultList.add(userSearchVO);
+                        insightUserSearchMap.put(insightUserPO.getInsightUserId(), userSearchVO);
+                        arrivedFaceIds.add(insightUserPO.getInsightUserId());
                     }
                 }
                 return resultList;
@@ -164,8 +171,14 @@ public class InsightUserReadManageImpl implements InsightUserReadManage {
         UserSearchVO userSearchVO = new UserSearchVO();
         userSearchVO.setInsightFaceId(insightUserPO.getInsightUserId());
         userSearchVO.setFacePortrait(insightUserPO.getIconUrl());
-        userSearchVO.setRecentTimeToShop(tf.format(insightUserPO.getCreateTime()));
-        userSearchVO.setArriveTimeToShop(tf.format(insightUserPO.getCreateTime()));
+        userSearchVO.setRecentTimeToShop(formatTime(insightUserPO.getCreateTime()));
+        userSearchVO.setArriveTimeToShop(formatTime(insightUserPO.getCreateTime()));
         return userSearchVO;
+    }
+
+    private String formatTime(Date date){
+        synchronized (tf) {
+            return tf.format(date);
+        }
     }
 }
