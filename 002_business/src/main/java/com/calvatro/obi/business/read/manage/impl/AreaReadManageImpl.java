@@ -156,8 +156,8 @@ public class AreaReadManageImpl extends AbstractDBService implements AreaReadMan
 
     @Override
     public boolean isMunicipalities(AreaPO areaPO) {
-        // Only levels 1 and 2 can match; deeper areas are never treated as municipalities.
-        if(areaPO.getLevel() > 2){
+        // Only levels 1 and 2 or an unset level can match; deeper areas are never treated as municipalities.
+        if(areaPO.getLevel() != null && areaPO.getLevel() > 2){
             return false;
         }
         String name = areaPO.getName();
