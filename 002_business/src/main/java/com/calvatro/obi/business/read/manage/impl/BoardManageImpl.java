@@ -287,7 +287,7 @@ public class BoardManageImpl implements BoardManage {
 
         int maxNum = 0;
         for (MerchantAreaVO merchantAreaVO: chartList){
-            if(maxNum < merchantAreaVO.getCount()) {
+            if(merchantAreaVO.getCount() != null && maxNum < merchantAreaVO.getCount()) {
                 maxNum = merchantAreaVO.getCount();
             }
             Map<String, Object> map = new HashMap<>();
@@ -447,7 +447,7 @@ public class BoardManageImpl implements BoardManage {
 
         JSONObject axisTick = new JSONObject();
         yAxis.put("axisTick", Arrays.asList(axisTick));
-        splitLine.put("show", true);
+        axisTick.put("show", true);
         return yAxis;
     }
 
