@@ -21,7 +21,6 @@ public class FunnelTargetReadManageImpl implements FunnelTargetReadManage{
 	@Autowired
 	private FunnelTargetDAOMapper funnelTargetDAORead;
 	
-	private SimpleDateFormat sdf;
 	
 	/**
 	 * 分页查询目标列表
@@ -49,7 +48,7 @@ public class FunnelTargetReadManageImpl implements FunnelTargetReadManage{
 	public FunnelTargetPO getFunnelTarget(long id, long companyId) throws Exception{
 		FunnelTargetPO funnelTargetPO = funnelTargetDAORead.getFunnelTargetById(id);
 		
-		if(funnelTargetPO.getCompanyId().longValue() != companyId) {
+		if(funnelTargetPO == null || funnelTargetPO.getCompanyId().longValue() != companyId) {
 			throw OdyExceptionFactory.businessException("170258");
 		}
 		
@@ -115,9 +114,7 @@ public class FunnelTargetReadManageImpl implements FunnelTargetReadManage{
 	}
 	
 	private Date roundDate(Date date) throws Exception{
-		if(sdf == null){
-			sdf = new SimpleDateFormat("yyyy-MM-dd");		
-		}
-		return sdf.parse(sdf.format(date));
+		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+		return format.parse(format.format(date));
 	}
 }
