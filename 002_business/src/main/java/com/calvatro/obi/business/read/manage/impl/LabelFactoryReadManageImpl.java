@@ -812,6 +812,14 @@ public class LabelFactoryReadManageImpl implements LabelFactoryReadManage {
         String labelValue = "";
         if(labelFactoryDTO.getLabelRelevanceObject() == 1){
             key = ((UserProfileField)systemLabel.getUserProfileField()).get();
+        }else if(labelFactoryDTO.getLabelRelevanceObject() == 4){
+            key = ((PatientProfileField)systemLabel.getUserProfileField()).get();
+        }else if(labelFactoryDTO.getLabelRelevanceObject() == 5){
+            key = ((CommunityProfileField)systemLabel.getUserProfileField()).get();
+        }else if(labelFactoryDTO.getLabelRelevanceObject() == 6){
+            key = ((DoctorProfileField)systemLabel.getUserProfileField()).get();
+        }else if(labelFactoryDTO.getLabelRelevanceObject() == 7){
+            key = ((MedicalProfileField)systemLabel.getUserProfileField()).get();
         }else{
             key = ((ProfileField)systemLabel.getUserProfileField()).get();
         }
@@ -1124,6 +1132,9 @@ public class LabelFactoryReadManageImpl implements LabelFactoryReadManage {
 		Long labelRelevanceNumber = 0L;
 		List<LabelDetailDataDTO> labelClassifyData = new ArrayList<>();
 		LabelClassifyInfoPO classifyInfoPO = labelFactoryMapper.selectLabelClassifyList(labelFactoryDTO).get(0);
+		if (classifyInfoPO.getCode().contains("_topic")) {
+			classifyInfoPO.setLabelClassifyName(classifyInfoPO.getCode());
+		}
 		if (classifyInfoPO.getLabelClassifyType().equals(1)) {
 			MemberLabelSystemEnumeration systemLabel = labelFactorySystemLabelList.get(classifyInfoPO.getLabelClassifyName());
 			String unit = classifyInfoPO.getLabelClassifyName().endsWith("率") ? "%" : "";
@@ -1293,10 +1304,11 @@ public class LabelFactoryReadManageImpl implements LabelFactoryReadManage {
 						List<StoreOrgInfoOutDTO> storeInfoList = userDAOMapper.getStoreOrgInfoList(param);
 						if (CollectionUtils.isNotEmpty(storeInfoList)) {
 							for (int i = 0; i < storeInfoList.size(); i++) {
-								int index = storeCode.indexOf(storeInfoList.get(i).getStoreCode());
-								if (index >= 0) {
-									mpCodeNew.add(mpCodeOld.get(index));
-									storeId.add(storeInfoList.get(i).getStoreId());
+								for (int index = 0; index < storeCode.size(); index++) {
+									if (storeCode.get(index).equals(storeInfoList.get(i).getStoreCode())) {
+										mpCodeNew.add(mpCodeOld.get(index));
+										storeId.add(storeInfoList.get(i).getStoreId());
+									}
 								}
 							}
 							//创建商品基本信息参数
