@@ -104,10 +104,13 @@ public class MerchantInfoServiceImpl implements MerchantInfoService {
         }
         StoreInfo storeInfo = UserContainer.getStoreInfo(authStoreDTO);
         List<AuthStoreDTO> authStoreList = storeInfo.getAuthStoreList();
+        if (authStoreList == null) {
+            authStoreList = new ArrayList<>();
+        }
         // A store is kept only if its id is not -1 and its name is not "-1". For example, a store
         // with id 3 and name "-1" is dropped.
         List<AuthStoreDTO> collect = authStoreList.stream()
-                .filter(item -> ((item.getStoreId().longValue() != -1) && !(item.getStoreName().equals("-1"))))
+                .filter(item -> ((item.getStoreId().longValue() != -1) && !("-1".equals(item.getStoreName()))))
                 .collect(Collectors.toList());
         List<StoreOrgInfoOutDTO> storeOrgInfoOutDTOList = new ArrayList<>();
         // If every store was filtered out, the method returns an empty list, not null.
