@@ -135,7 +135,9 @@ public class RecommendReadManageImpl implements RecommendReadManage {
                     }
                 }
             }
-            result.add(turnoverRate);
+            if(turnoverRate.getKey() != null){
+                result.add(turnoverRate);
+            }
             //所有指标行的归一化数据
             for(int i = 0;i<result.size();i++){
                 if(result.get(i).getKey().equals("UV") || result.get(i).getKey().equals("turnoverRate") || result.get(i).getKey().equals("twoHopRate")){
@@ -183,13 +185,17 @@ public class RecommendReadManageImpl implements RecommendReadManage {
                         result.get(j).setKey(key);
                         if(key.equals("turnoverRate")){ result.get(j).setName("成交转化率");}
                         if(key.equals("twoHopRate")){ result.get(j).setName("二跳率");}
+                        BigDecimal algorithmCount = result.get(j).getAlgorithmResult();
+                        BigDecimal noAlgorithmCount = result.get(j).getNoAlgorithmResult();
+                        result.get(j).setAlgorithmResult(BigDecimal.ZERO);
+                        result.get(j).setNoAlgorithmResult(BigDecimal.ZERO);
                         for(RecommendAlgorithmResult info:UVList){
                             if(info.getDataDt().equals(result.get(j).getDataDt())) {
                                 if(info.getAlgorithmResult() != null && info.getAlgorithmResult().compareTo(BigDecimal.ZERO) != 0){
-                                    result.get(j).setAlgorithmResult(result.get(j).getAlgorithmResult().multiply(new BigDecimal(100)).divide(info.getAlgorithmResult(),2, BigDecimal.ROUND_HALF_UP));
+                                    result.get(j).setAlgorithmResult(algorithmCount.multiply(new BigDecimal(100)).divide(info.getAlgorithmResult(),2, BigDecimal.ROUND_HALF_UP));
                                 }
                                 if(info.getNoAlgorithmResult() != null && info.getNoAlgorithmResult().compareTo(BigDecimal.ZERO) != 0){
-                                    result.get(j).setNoAlgorithmResult(result.get(j).getNoAlgorithmResult().multiply(new BigDecimal(100)).divide(info.getNoAlgorithmResult(),2, BigDecimal.ROUND_HALF_UP));
+                                    result.get(j).setNoAlgorithmResult(noAlgorithmCount.multiply(new BigDecimal(100)).divide(info.getNoAlgorithmResult(),2, BigDecimal.ROUND_HALF_UP));
                                 }
                             }
                         }
@@ -311,9 +317,9 @@ public class RecommendReadManageImpl implements RecommendReadManage {
             for (RecommendTaskInfo task : taskList) {
                 if (!task.getTaskCode().equals(taskInfo.getTaskCode())){
                     for (int i = 0 ; i < channelCodeList.size() ;i++){
-                        if(task.getChannelCode().indexOf(channelCodeList.get(i)) >= 0){
+                        if(Arrays.asList(task.getChannelCode().split(",")).contains(channelCodeList.get(i))){
                             for (int j = 0 ; j < terminalSourceList.size() ;j++){
-                                if(task.getTerminalSource().indexOf(terminalSourceList.get(j)) >= 0){
+                                if(Arrays.asList(task.getTerminalSource().split(",")).contains(terminalSourceList.get(j))){
                                     return task.getTaskCode();
                                 }
                             }
