@@ -394,8 +394,10 @@ public class IntelligenceAnalysisReadManageImpl implements IntelligenceAnalysisR
                     Long orderNum = orderNumDTO.getOrderNum();
                     orderAnalysisVO.setOrderNum(orderNum);
                     //人均消费= 总收入/订单量
-                    BigDecimal perCustomerTransaction = storeTotalIncomeAmount.divide(new BigDecimal(orderNum), 2, 4);
-                    orderAnalysisVO.setPerCustomerTransaction(perCustomerTransaction);
+                    if (orderNum != 0L) {
+                        BigDecimal perCustomerTransaction = storeTotalIncomeAmount.divide(new BigDecimal(orderNum), 2, 4);
+                        orderAnalysisVO.setPerCustomerTransaction(perCustomerTransaction);
+                    }
                 }
                 if (null != guestsDTo) {
                     orderAnalysisVO.setTotalCountOfGuests(guestsDTo.getTotalCountOfGuests());
@@ -439,8 +441,8 @@ public class IntelligenceAnalysisReadManageImpl implements IntelligenceAnalysisR
         try {
             Double reserveFunds = this.userDao.queryStoreCashierInfo(dto.getStoreId(), dto.getCompanyId());
             if (null != reserveFunds) {
-                cashAnalysisVO.setBackupCash(new BigDecimal(reserveFunds));
-                totalCashAmount = totalCashAmount.add(new BigDecimal(reserveFunds));
+                cashAnalysisVO.setBackupCash(BigDecimal.valueOf(reserveFunds));
+                totalCashAmount = totalCashAmount.add(BigDecimal.valueOf(reserveFunds));
             }
 
             IntelligenceAnalysisOutputDTO receiveCashDTO = this.orderDao.queryReceiveCash(dto);
