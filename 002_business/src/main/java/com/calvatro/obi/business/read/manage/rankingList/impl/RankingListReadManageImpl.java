@@ -112,6 +112,8 @@ public class RankingListReadManageImpl implements RankingListReadManage {
                     }
                     if (end > dto.getPageStart()) {
                         storeSalesRankingList = storeSalesRankingList.subList(dto.getPageStart(), end);
+                    } else {
+                        storeSalesRankingList = new ArrayList<>();
                     }
                 } else {
                     storeSalesRankingList = rankingListMapper.queryStoreOrderAmountAndOrderNum(dto);
@@ -446,7 +448,7 @@ public class RankingListReadManageImpl implements RankingListReadManage {
             if (end > userConsumeRankingList.size()) {
                 end = userConsumeRankingList.size();
             }
-            resultList =  userConsumeRankingList.subList(dto.getPageStart(), end);
+            resultList = end > dto.getPageStart() ? userConsumeRankingList.subList(dto.getPageStart(), end) : new ArrayList<>();
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
 			logger.error("查询会员消费排行异常", e);
