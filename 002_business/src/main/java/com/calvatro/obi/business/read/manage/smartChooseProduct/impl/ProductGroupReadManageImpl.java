@@ -136,6 +136,7 @@ public class ProductGroupReadManageImpl implements ProductGroupReadManage {
             PageHelper.startPage(productGroupVO.getCurrentPage(), productGroupVO.getItemsPerPage());
         }
         List<Long> mpIds = new ArrayList<>();
+        Long total = null;
         if (productGroupVO.getType() != null && productGroupVO.getType().intValue() == 1) {
             try {
                 ProfileSearchResponse searchResponse = mplistPage(productGroupVO);
@@ -145,16 +146,18 @@ public class ProductGroupReadManageImpl implements ProductGroupReadManage {
                     }
                 }
             } catch (Exception e) {
-                e.printStackTrace();
+                log.error("查询商品分组商品列表异常", e);
+                throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
             }
 
         } else {
             mpIds = productGroupMapper.listMpId(productGroupVO);
+            total = new PageInfo<>(mpIds).getTotal();
         }
         List<MpProductInfoPO> storeProductInfoList = labelFactoryReadManage.getStoreProductInfoList(mpIds, null);
 
         PageInfo<MpProductInfoPO> productGroupPage = new PageInfo<>(storeProductInfoList);
-        return PageResult.ok(new PageVO(productGroupPage.getTotal(), storeProductInfoList));
+        return PageResult.ok(new PageVO(total != null ? total : productGroupPage.getTotal(), storeProductInfoList));
     }
 
 
