@@ -33,9 +33,9 @@ public class ReportModuleDataServiceImpl implements ReportModuleDataService, Ini
         log = LoggerFactory.getLogger(ReportModuleDataServiceImpl.class);
     }
 
-    private Map<Long, ReportModuleContext> reportModuleContext = new HashMap<>();
+    private volatile Map<Long, ReportModuleContext> reportModuleContext = new HashMap<>();
 
-    private Map<String, ReportModuleContext> reportDisplayModuleContext = new HashMap<>();
+    private volatile Map<String, ReportModuleContext> reportDisplayModuleContext = new HashMap<>();
     private static ExecutorService cacheExec = new ThreadPoolExecutor(5, 30,
             60L, TimeUnit.SECONDS,
             new LinkedBlockingQueue<Runnable>(500),
@@ -86,6 +86,7 @@ public class ReportModuleDataServiceImpl implements ReportModuleDataService, Ini
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.error("加载报表模块异常", e);
+            return;
         }
         this.reportModuleContext = reportModuleContext;
     }
@@ -134,6 +135,7 @@ public class ReportModuleDataServiceImpl implements ReportModuleDataService, Ini
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             log.error("加载display报表模块异常", e);
+            return;
         }
         this.reportDisplayModuleContext = reportDisplayModuleContext;
     }
