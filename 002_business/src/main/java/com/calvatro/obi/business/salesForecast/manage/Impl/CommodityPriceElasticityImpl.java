@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletionService;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorCompletionService;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
@@ -33,7 +34,7 @@ public class CommodityPriceElasticityImpl implements CommodityPriceElasticityMan
 	private static final Logger logger = LoggerFactory.getLogger(CommodityPriceElasticityImpl.class);
 	
 	static ExecutorService es = new ThreadPoolExecutor(20, 30, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(500),
-	        new ThreadPoolExecutor.DiscardOldestPolicy());
+	        new ThreadPoolExecutor.CallerRunsPolicy());
 	
 	@Resource
 	private CommodityPriceElasticityMapper elasticityMapper;
@@ -45,7 +46,8 @@ public class CommodityPriceElasticityImpl implements CommodityPriceElasticityMan
 			total = elasticityMapper.countCommodityPriceElasticityList(elasticity);	
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
-			logger.info("统计弹性商品出错");
+			logger.error("统计弹性商品出错", e);
+			throw new RuntimeException(e);
 		}
 		return total;
 	}
@@ -58,6 +60,7 @@ public class CommodityPriceElasticityImpl implements CommodityPriceElasticityMan
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
 			logger.info("查询弹性商品出错");
+			throw new RuntimeException(e);
 		}
 		return elasticityList;
 	}
@@ -86,6 +89,11 @@ public class CommodityPriceElasticityImpl implements CommodityPriceElasticityMan
 				try {
 					Future<Boolean> future = completionService.take();
 					futures.remove(future);
+					try {
+						future.get();
+					} catch (ExecutionException e) {
+						count--;
+					}
 				} catch (Throwable t) {
 					logger.error("has " + futures.size() + " task(s) unhandle", t);
 					return count;
@@ -128,6 +136,7 @@ public class CommodityPriceElasticityImpl implements CommodityPriceElasticityMan
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
 			logger.error("添加弹性商品失败", e);
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -154,6 +163,11 @@ public class CommodityPriceElasticityImpl implements CommodityPriceElasticityMan
 				try {
 					Future<Boolean> future = completionService.take();
 					futures.remove(future);
+					try {
+						future.get();
+					} catch (ExecutionException e) {
+						count--;
+					}
 				} catch (Throwable t) {
 					logger.error("has " + futures.size() + " task(s) unhandle", t);
 					return count;
@@ -195,6 +209,7 @@ public class CommodityPriceElasticityImpl implements CommodityPriceElasticityMan
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
 			logger.error("添加弹性商品失败", e);
+			throw new RuntimeException(e);
 		}
 	}
 
