@@ -31,6 +31,7 @@ public class HolidayManageImpl implements HolidayManage {
 			count = holidayMapper.countHolidayList(holiday);	
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
+			throw new RuntimeException(e);
 		}
 		return count;
 	}
@@ -42,6 +43,7 @@ public class HolidayManageImpl implements HolidayManage {
 			HolidayList = holidayMapper.queryHolidayList(holiday);	
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
+			throw new RuntimeException(e);
 		}
 		return HolidayList;
 	}
@@ -53,6 +55,7 @@ public class HolidayManageImpl implements HolidayManage {
 			count = holidayMapper.addHoliday(holiday);	
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
+			throw new RuntimeException(e);
 		}
 		return count;
 	}
