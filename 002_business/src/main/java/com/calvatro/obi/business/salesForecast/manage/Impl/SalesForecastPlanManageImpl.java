@@ -68,9 +68,8 @@ public class SalesForecastPlanManageImpl implements SalesForecastPlanManage{
 			}
 			return planId;
 		} catch (SQLException e) {
-			e.fillInStackTrace();
-			logger.info("保存销量预测计划失败");
-			return null;
+			logger.error("保存销量预测计划失败", e);
+			throw new RuntimeException("保存销量预测计划失败", e);
 		}
 	}
 	
@@ -80,9 +79,8 @@ public class SalesForecastPlanManageImpl implements SalesForecastPlanManage{
 		try {
 			salesForecastPlanVO = salesForecastPlanMapper.querySalesForecastPlan(salesForecastPlanDTO);
 		} catch (SQLException e) {
-			e.fillInStackTrace();
-			logger.info("查询销量预测计划失败");
-			return null;
+			logger.error("查询销量预测计划失败", e);
+			throw new RuntimeException("查询销量预测计划失败", e);
 		}
 		return salesForecastPlanVO;
 	}
