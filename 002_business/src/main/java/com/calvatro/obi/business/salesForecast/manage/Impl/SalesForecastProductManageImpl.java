@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletionService;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorCompletionService;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
@@ -42,7 +43,7 @@ public class SalesForecastProductManageImpl implements SalesForecastProductManag
     private static final String CODE = "expsmoothing";
 
     static ExecutorService es = new ThreadPoolExecutor(20, 30, 60, TimeUnit.SECONDS,
-            new LinkedBlockingQueue<>(500), new ThreadPoolExecutor.DiscardOldestPolicy());
+            new LinkedBlockingQueue<>(500), new ThreadPoolExecutor.CallerRunsPolicy());
 
     @Resource
     private SalesForecastProductMapper salesForecastProductMapper;
@@ -62,6 +63,7 @@ public class SalesForecastProductManageImpl implements SalesForecastProductManag
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             logger.info(e.getMessage());
+            throw new RuntimeException(e);
         }
 
         return productList;
@@ -75,6 +77,7 @@ public class SalesForecastProductManageImpl implements SalesForecastProductManag
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             logger.info(e.getMessage());
+            throw new RuntimeException(e);
         }
         return taotal.intValue();
     }
@@ -140,6 +143,7 @@ public class SalesForecastProductManageImpl implements SalesForecastProductManag
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             logger.info(e.getMessage());
+            throw new RuntimeException(e);
         }
 
         return planId;
@@ -154,6 +158,7 @@ public class SalesForecastProductManageImpl implements SalesForecastProductManag
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
             logger.info(e.getMessage());
+            throw new RuntimeException(e);
         }
         return count.intValue();
     }
@@ -194,7 +199,6 @@ public class SalesForecastProductManageImpl implements SalesForecastProductManag
                     productDTO.setCreateUserName(dto.getCreateUserName());
                     productDTO.setSalesForecastModelId(dto.getSalesForecastModelId());
                     asyncExecuteProductModel(completionService, futures, productDTO);
-                    count++;
                 }
 
             }
@@ -203,6 +207,12 @@ public class SalesForecastProductManageImpl implements SalesForecastProductManag
                 try {
                     Future<Boolean> future = completionService.take();
                     futures.remove(future);
+                    try {
+                        future.get();
+                        count++;
+                    } catch (ExecutionException ex) {
+                        // failure already logged by the task
+                    }
                 } catch (Throwable e) {
                     logger.error("has " + futures.size() + " task(s) unhandle", e);
                     break;
@@ -232,6 +242,7 @@ public class SalesForecastProductManageImpl implements SalesForecastProductManag
             salesForecastProductMapper.updateSalesForecastProductModel(productDTO);
         } catch (Exception e) {
             logger.error("修改销量预测模型失败", e);
+            throw new RuntimeException(e);
         }
     }
 
