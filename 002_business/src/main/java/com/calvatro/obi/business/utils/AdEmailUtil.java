@@ -185,9 +185,12 @@ public class AdEmailUtil {
         // Connecting with explicit host, name and password authenticates the session, and
         // getAllRecipients sends to TO and CC together.
         Transport tran = session.getTransport("smtp");
-        tran.connect(host, name, password);
-        tran.sendMessage(mimeMessage, mimeMessage.getAllRecipients());
-        tran.close();
+        try {
+            tran.connect(host, name, password);
+            tran.sendMessage(mimeMessage, mimeMessage.getAllRecipients());
+        } finally {
+            tran.close();
+        }
         log.info("send email success ");
     }
 
@@ -254,9 +257,12 @@ public class AdEmailUtil {
         mm.addBodyPart(mbp);
         mimeMessage.setContent(mm);
         Transport tran = session.getTransport("smtp");
-        tran.connect(host, name, password);
-        tran.sendMessage(mimeMessage, mimeMessage.getAllRecipients());
-        tran.close();
+        try {
+            tran.connect(host, name, password);
+            tran.sendMessage(mimeMessage, mimeMessage.getAllRecipients());
+        } finally {
+            tran.close();
+        }
         log.info("send email success ");
     }
 
@@ -339,9 +345,12 @@ public class AdEmailUtil {
         mm.addBodyPart(mbp);
         mimeMessage.setContent(mm);
         Transport tran = session.getTransport("smtp");
-        tran.connect(host, name, password);
-        tran.sendMessage(mimeMessage, mimeMessage.getAllRecipients());
-        tran.close();
+        try {
+            tran.connect(host, name, password);
+            tran.sendMessage(mimeMessage, mimeMessage.getAllRecipients());
+        } finally {
+            tran.close();
+        }
         log.info("send email success ");
     }
 }
