@@ -16,15 +16,18 @@ public class CacheUtil {
     }
 
     /**
-     * Appends the Gson JSON of each non-null parameter and hashes the result; for example, ("a",
-     * 1) hashes the text "\"a\"1", and because nulls are skipped, ("a", null) gives the same key
-     * as ("a").
+     * Joins the Gson JSON of each non-null parameter with commas and hashes the result; for
+     * example, ("a", 1) hashes the text "\"a\",1", and because nulls are skipped, ("a", null)
+     * gives the same key as ("a").
      */
     public static String generateCacheKey(Object... param) {
         StringBuilder keyBuilder = new StringBuilder();
         Gson gson = new Gson();
         for (Object obj : param) {
             if (obj != null) {
+                if (keyBuilder.length() > 0) {
+                    keyBuilder.append(',');
+                }
                 keyBuilder.append(gson.toJson(obj));
             }
         }
