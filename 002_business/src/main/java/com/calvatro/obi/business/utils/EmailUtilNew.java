@@ -18,8 +18,11 @@ public class EmailUtilNew extends AdEmailUtil {
         if(!StringUtil.isBlank(sendForm)){
             localIP =sendForm;
         }
-        sendMail(title,msgTo,null,message);
-        localIP = temp;
+        try {
+            sendMail(title,msgTo,null,message);
+        } finally {
+            localIP = temp;
+        }
     }
 
 }
