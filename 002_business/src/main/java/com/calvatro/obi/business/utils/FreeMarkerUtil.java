@@ -40,6 +40,7 @@ public class FreeMarkerUtil {
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
 			log.error("FreeMarker模板初始化异常", e);
+			throw new IllegalStateException("FreeMarker模板处理异常", e);
 		} finally {
 			try {
 				if (writer != null) {
