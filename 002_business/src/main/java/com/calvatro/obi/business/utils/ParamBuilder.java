@@ -189,11 +189,11 @@ public class ParamBuilder {
             param.setStoreId(storeList.get(0).getStoreId());
         }
 
-        if (inputDTO.getMerchantId() != null) {
+        if (inputDTO.getMerchantId() != null && (merchantIds == null || merchantIds.contains(inputDTO.getMerchantId()))) {
             param.setMerchantId(inputDTO.getMerchantId());
             param.setMerchantIds(Arrays.asList(inputDTO.getMerchantId()));
         }
-        if (inputDTO.getStoreId() != null) {
+        if (inputDTO.getStoreId() != null && (storeIds == null || storeIds.contains(inputDTO.getStoreId()))) {
             param.setStoreId(inputDTO.getStoreId());
             param.setStoreIds(Arrays.asList(inputDTO.getStoreId()));
         }
@@ -235,11 +235,11 @@ public class ParamBuilder {
         param.setEndTimeStr(DateUtil.formatDate(inputDTO.getEndTime()));
 
         param.setStartTime(DateUtil.getStartOfDate(inputDTO.getStartTime()));
-        if (param.getStartTime() == null && param.getStartTimeStr() != null) {
+        if (param.getStartTime() == null && inputDTO.getStartTimeStr() != null) {
             param.setStartTime(DateUtil.parseDate(inputDTO.getStartTimeStr()));
         }
         param.setEndTime(DateUtil.getStartOfDate(inputDTO.getEndTime()));
-        if (param.getEndTime() == null && param.getEndTimeStr() != null) {
+        if (param.getEndTime() == null && inputDTO.getEndTimeStr() != null) {
             param.setEndTime(DateUtil.parseDate(inputDTO.getEndTimeStr()));
         }
 
