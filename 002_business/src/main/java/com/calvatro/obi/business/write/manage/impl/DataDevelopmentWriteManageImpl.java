@@ -71,7 +71,7 @@ public class DataDevelopmentWriteManageImpl implements DataDevelopmentWriteManag
                 JSONObject object = JSONObject.parseObject(result);
                 // Only a reply whose code is "0" counts as success; a missing or different code
                 // goes to the compensation branch.
-                if (null != object.getString("code") && object.getString("code").equals("0")) {
+                if (null != object && null != object.getString("code") && object.getString("code").equals("0")) {
                     log.info("source unified ({})", sourceUnifiedDTO.toString());
                     // Each new source gets a root category with id 0 and the name shown, bound to
                     // the new source id.
@@ -116,7 +116,7 @@ public class DataDevelopmentWriteManageImpl implements DataDevelopmentWriteManag
                 sourceUnifiedDTO.setCode(source.getCode());
                 String result = HttpClientUtil.getInstance().postJson(unifiedUrl, JSONObject.toJSONString(sourceUnifiedDTO));
                 JSONObject object = JSONObject.parseObject(result);
-                if (null != object.getString("code") && object.getString("code").equals("0")) {
+                if (null != object && null != object.getString("code") && object.getString("code").equals("0")) {
                     log.info("source unified ({})", sourceUnifiedDTO.toString());
                 }else{
                     // The local update is reverted using the row read before the update, and then
