@@ -69,14 +69,14 @@ class LabelFactoryWriteTest {
     }
 
     @Test
-    void productRelationTakesIdsSendsMpIdsAndABadIdYieldsZero() throws Exception {
+    void productRelationTakesIdsSendsMpIdsAndABadIdIsRefused() throws Exception {
         LabelFactoryDTO dto = relation(2, 8L);
         dto.setLabelRelevanceAttrList(List.of("501"));
         assertEquals(1, manage.operationLabelRelationWithTx(dto));
         assertEquals(List.of(501L), SENT.poll(5, TimeUnit.SECONDS).getMpIds());
 
         dto.setLabelRelevanceAttrList(List.of("x1"));
-        assertEquals(0, manage.operationLabelRelationWithTx(dto));
+        assertThrows(NumberFormatException.class, () -> manage.operationLabelRelationWithTx(dto));
     }
 
     @Test

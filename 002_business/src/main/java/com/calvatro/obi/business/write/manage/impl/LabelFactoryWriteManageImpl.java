@@ -291,8 +291,7 @@ public class LabelFactoryWriteManageImpl implements LabelFactoryWriteManage {
 				if(CollectionUtils.isNotEmpty(labelFactoryDTO.getLabelRelevanceAttrList())) {
 					for(int i=0;i<labelFactoryDTO.getLabelRelevanceAttrList().size();i++) {
 						// Other relevance objects take the attributes as numeric ids. A
-						// non-numeric value throws here, is caught below, and the method returns
-						// 0.
+						// non-numeric value throws here, is logged below and rethrown.
 						refIds.add(Long.valueOf(labelFactoryDTO.getLabelRelevanceAttrList().get(i)));
 					}
 				}
@@ -324,10 +323,13 @@ public class LabelFactoryWriteManageImpl implements LabelFactoryWriteManage {
 			}
 			
 		}catch (Exception e) {
-			// Any failure is logged and swallowed, so callers see 0 both for an error and for an
-			// empty id list.
+			// Any failure is logged and rethrown, so callers see 0 only for an empty id list.
 			OdyExceptionFactory.log(e);
 			log.error("删除标签值关联对象异常",e);
+			if (e instanceof RuntimeException) {
+				throw (RuntimeException) e;
+			}
+			throw new RuntimeException(e);
 		}
 		
 		return 0;
