@@ -95,15 +95,15 @@ public class OperatorBoardManageImpl implements OperatorBoardManage {
         }
         Integer currentPage = operatorBoardVO.getCurrentPage();
         Integer itemPerPage = operatorBoardVO.getItemPerPage();
-        if (operatorBoardDateList.size() > itemPerPage){
-            operatorBoardDateList = operatorBoardDateList.subList((currentPage - 1) * itemPerPage, Math.min((currentPage - 1) * itemPerPage + itemPerPage, operatorBoardDateList.size()));
-        }
+        int filteredTotal = operatorBoardDateList.size();
+        int fromIndex = Math.min((currentPage - 1) * itemPerPage, filteredTotal);
+        operatorBoardDateList = operatorBoardDateList.subList(fromIndex, Math.min(fromIndex + itemPerPage, filteredTotal));
         if (CollectionUtils.isEmpty(operatorBoardDateList)){
             resultMap.put("operatorBoardDateList",null);
             resultMap.put("countOperatorBoardDateListTotal",0);
         }else {
             resultMap.put("operatorBoardDateList",operatorBoardDateList);
-            resultMap.put("countOperatorBoardDateListTotal",operatorBoardDateList.size());
+            resultMap.put("countOperatorBoardDateListTotal",filteredTotal);
         }
         resultMap.put("operatorBoardDateListCount",operatorBoardDateListCount);
         return resultMap;
@@ -246,9 +246,9 @@ public class OperatorBoardManageImpl implements OperatorBoardManage {
         List<OperatorBoardDatePO> operatorBoardDatePOS = MergeResultsData(operatorBoardVO);
         ForecastEffectPO forecastEffectPO = new ForecastEffectPO();
         forecastEffectPO.setTotal(Long.valueOf(operatorBoardDatePOS.size()));
-        forecastEffectPO.setBad(operatorBoardDatePOS.stream().filter(item -> item.getLabel() == 2).count());
-        forecastEffectPO.setGeneral(operatorBoardDatePOS.stream().filter(item -> item.getLabel() == 1).count());
-        forecastEffectPO.setGood(operatorBoardDatePOS.stream().filter(item -> item.getLabel() == 0).count());
+        forecastEffectPO.setBad(operatorBoardDatePOS.stream().filter(item -> item.getLabel() != null && item.getLabel() == 2).count());
+        forecastEffectPO.setGeneral(operatorBoardDatePOS.stream().filter(item -> item.getLabel() != null && item.getLabel() == 1).count());
+        forecastEffectPO.setGood(operatorBoardDatePOS.stream().filter(item -> item.getLabel() != null && item.getLabel() == 0).count());
         return forecastEffectPO;
     }
 
