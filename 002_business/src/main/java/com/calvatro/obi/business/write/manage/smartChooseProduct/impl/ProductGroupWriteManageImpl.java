@@ -52,7 +52,7 @@ public class ProductGroupWriteManageImpl implements ProductGroupWriteManage {
             return;
         } catch (Exception e) {
             log.error("插入商品分组异常", e);
-            return;
+            throw new RuntimeException(e);
         }
     }
 
@@ -82,7 +82,7 @@ public class ProductGroupWriteManageImpl implements ProductGroupWriteManage {
             return;
         } catch (Exception e) {
             log.error("插入商品分组异常", e);
-            return;
+            throw new RuntimeException(e);
         }
     }
 
