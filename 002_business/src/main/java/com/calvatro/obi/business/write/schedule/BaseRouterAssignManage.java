@@ -64,7 +64,7 @@ public abstract class BaseRouterAssignManage {
                     return ;
                 }
                 maxId = getMaxId(keyLock.getExecuteNum() + 1, keyLock.getExecuteNum() + nextNum);
-                if (maxId == null || maxId <= keyLock.getExecuteNum() + 1) {
+                if (maxId == null || maxId < keyLock.getExecuteNum() + 1) {
                     return ;
                 }
 
