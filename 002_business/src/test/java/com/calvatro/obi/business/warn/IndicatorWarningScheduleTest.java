@@ -70,6 +70,18 @@ class IndicatorWarningScheduleTest {
     }
 
     @Test
+    void aRowWithoutWarningsTakesTheWarningsOfALaterRun() throws Exception {
+        jdbc.update("update redline_indicator set difference_type = 2");
+        schedule.setPlanKey("order_warning");
+        schedule.startExecutePlan();
+        assertEquals(0L, track(-1L).get("alert_num"));
+
+        jdbc.update("update redline_indicator set difference_type = 1");
+        schedule.startExecutePlan();
+        assertEquals(25L, track(-1L).get("alert_num"));
+    }
+
+    @Test
     void planMissingFromTheKeyLockTableWritesNothing() throws Exception {
         schedule.setPlanKey("other_plan");
         schedule.startExecutePlan();

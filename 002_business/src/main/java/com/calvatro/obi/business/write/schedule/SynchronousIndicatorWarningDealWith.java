@@ -126,7 +126,8 @@ public class SynchronousIndicatorWarningDealWith extends BaseDailyScheduleManage
             biIndicatorWarningTrackDailyMapper.insertBiIndicatorWarningTrackDaily(po);
         }else{
             // 只清除以前的脏数据
-            if(dbPO.getAlertNum()==0L && (dbPO.getRedNum()==null || dbPO.getRedNum()==0L)){
+            if(dbPO.getAlertNum()==0L && (dbPO.getRedNum()==null || dbPO.getRedNum()==0L)
+                    && po.getAlertNum()==0L && po.getRedNum()==0L){
                 biIndicatorWarningTrackDailyMapper.deleteBiIndicatorWarningTrackDaily(dbPO);
             }else{
                 po.setId(dbPO.getId());
