@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 public class SOAExampleReadClient implements SOAExampleRead{
 
-    static SOAExampleReadClient client ;
+    static volatile SOAExampleReadClient client ;
 
     private static Lock lock = new ReentrantLock();
 
@@ -21,6 +21,9 @@ public class SOAExampleReadClient implements SOAExampleRead{
         if (client == null) {
             lock.lock();
             try {
+                if (client != null) {
+                    return client;
+                }
                 //远程调用
                 ClientProfile clientProfile = new ClientProfile();
                 clientProfile.setDomainName("back-social-socialDomain");
