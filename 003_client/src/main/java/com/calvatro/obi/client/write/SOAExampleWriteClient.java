@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 public class SOAExampleWriteClient implements SOAExampleWrite {
 
-    static SOAExampleWriteClient client;
+    static volatile SOAExampleWriteClient client;
 
     private static Lock lock = new ReentrantLock();
 
@@ -22,6 +22,9 @@ public class SOAExampleWriteClient implements SOAExampleWrite {
         if (client == null) {
             lock.lock();
             try {
+                if (client != null) {
+                    return client;
+                }
                 //远程调用
                 ClientProfile clientProfile = new ClientProfile();
                 clientProfile.setDomainName("back-social-socialDomain");
