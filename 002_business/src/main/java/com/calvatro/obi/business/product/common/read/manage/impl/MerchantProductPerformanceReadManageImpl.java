@@ -58,13 +58,13 @@ public class MerchantProductPerformanceReadManageImpl implements MerchantProduct
 	
 	/**
 	 * Shared by every instance and every call: 20 core threads, at most 30, and extra threads end
-	 * after 60 idle seconds. Up to 500 tasks wait in the queue; when it is full, the oldest queued
-	 * task is discarded to make room for the new one.
+	 * after 60 idle seconds. Up to 500 tasks wait in the queue; when it is full, the calling thread
+	 * runs the task itself.
 	 */
 	static ExecutorService es = new ThreadPoolExecutor(20, 30,
 			60, TimeUnit.SECONDS,
 			new LinkedBlockingQueue(500),
-			new ThreadPoolExecutor.DiscardOldestPolicy());
+			new ThreadPoolExecutor.CallerRunsPolicy());
 
 	/**
 	 * 商品品牌排行列表、品类排行榜
