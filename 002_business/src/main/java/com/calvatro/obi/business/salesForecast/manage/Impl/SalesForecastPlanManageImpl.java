@@ -23,7 +23,7 @@ public class SalesForecastPlanManageImpl implements SalesForecastPlanManage{
 	
 	private static final Logger logger = LoggerFactory.getLogger(SalesForecastPlanManageImpl.class);
 
-	private static final Integer TYPE_1 = 1, TYPE_2 = 2, TYPE_3 = 3, TYPE_4 = 4, TYPE_5 = 5;
+	private static final Integer CYCLE_12_HOURS = 1, CYCLE_30_DAYS = 2, CYCLE_4_WEEKS = 3, CYCLE_1_MONTH = 4, CYCLE_1_SEASON = 5;
 	
 	@Resource
 	private SalesForecastPlanMapper salesForecastPlanMapper;
@@ -35,15 +35,15 @@ public class SalesForecastPlanManageImpl implements SalesForecastPlanManage{
 			Long salesForecastPlanId = dto.getId();
 			if(salesForecastPlanId == null){
 				Integer predictionCycleType=dto.getPredictionCycleType();
-				if(predictionCycleType.equals(TYPE_1)){
+				if(predictionCycleType.equals(CYCLE_12_HOURS)){
 					dto.setPredictionCycle("12" + InternationalService.getI18nValue("hour", "时"));
-				}else if(predictionCycleType.equals(TYPE_2)){
+				}else if(predictionCycleType.equals(CYCLE_30_DAYS)){
 					dto.setPredictionCycle("30" + InternationalService.getI18nValue("day", "天"));
-				}else if(predictionCycleType.equals(TYPE_3)){
+				}else if(predictionCycleType.equals(CYCLE_4_WEEKS)){
 					dto.setPredictionCycle("4" + InternationalService.getI18nValue("week", "周"));
-				}else if(predictionCycleType.equals(TYPE_4)){
+				}else if(predictionCycleType.equals(CYCLE_1_MONTH)){
 					dto.setPredictionCycle("1" + InternationalService.getI18nValue("month", "月"));
-				}else if(predictionCycleType.equals(TYPE_5)){
+				}else if(predictionCycleType.equals(CYCLE_1_SEASON)){
 					dto.setPredictionCycle("1" + InternationalService.getI18nValue("season", "季度"));
 				}
 				dto.setIsAvailable(1);
@@ -52,15 +52,15 @@ public class SalesForecastPlanManageImpl implements SalesForecastPlanManage{
 
 			}else {
 				Integer predictionCycleType=dto.getPredictionCycleType();
-				if(predictionCycleType.equals(TYPE_1)){
+				if(predictionCycleType.equals(CYCLE_12_HOURS)){
 					dto.setPredictionCycle("12" + InternationalService.getI18nValue("hour", "时"));
-				}else if(predictionCycleType.equals(TYPE_2)){
+				}else if(predictionCycleType.equals(CYCLE_30_DAYS)){
 					dto.setPredictionCycle("30" + InternationalService.getI18nValue("day", "天"));
-				}else if(predictionCycleType.equals(TYPE_3)){
+				}else if(predictionCycleType.equals(CYCLE_4_WEEKS)){
 					dto.setPredictionCycle("4" + InternationalService.getI18nValue("week", "周"));
-				}else if(predictionCycleType.equals(TYPE_4)){
+				}else if(predictionCycleType.equals(CYCLE_1_MONTH)){
 					dto.setPredictionCycle("1" + InternationalService.getI18nValue("month", "月"));
-				}else if(predictionCycleType.equals(TYPE_5)){
+				}else if(predictionCycleType.equals(CYCLE_1_SEASON)){
 					dto.setPredictionCycle("1" + InternationalService.getI18nValue("season", "季度"));
 				}
 				salesForecastPlanMapper.updateSalesForecastPlan(dto);
