@@ -48,7 +48,7 @@ public class CreateDemoDataDealWith  extends BaseDailyScheduleManage {
 	@Autowired
 	private ObiMerchantMapper obiMerchantMapper;
     @Autowired
-	private ConfigService ConfigService;
+	private ConfigService configService;
 	private static  DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 	private static int batchInsertNum = 500;
 	private static int viewHomePageCount = 35000;
@@ -445,7 +445,7 @@ public class CreateDemoDataDealWith  extends BaseDailyScheduleManage {
 			lastUpdateTime = new Date();
 		}
 		companyId = keyLock.getCompanyId().intValue();
-		Integer ratio =  ConfigService.getInt("create_demo_ratio",1,companyId);
+		Integer ratio =  configService.getInt("create_demo_ratio",1,companyId);
 		if(CollectionUtils.isEmpty(userIdList)){
 			userIdList = userDAOMapper.queryCreationUserIds(keyLock.getCompanyId());
 		}
