@@ -30,7 +30,7 @@ import org.springframework.stereotype.Component;
 @Component
 public class AreaReadManageImpl extends AbstractDBService implements AreaReadManage {
     @Autowired
-    private GroupManagementMapper GroupManagementDaoImpl;
+    private GroupManagementMapper groupManagementMapper;
     static Logger log = LoggerFactory.getLogger(AreaReadManageImpl.class);
 	 /**
 	  * Names matched by substring in isMunicipalities.

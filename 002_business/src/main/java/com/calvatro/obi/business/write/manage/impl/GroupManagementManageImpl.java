@@ -51,7 +51,7 @@ public class GroupManagementManageImpl implements GroupManagementManage, Initial
             new ThreadPoolExecutor.DiscardOldestPolicy());
 
     @Autowired
-    private GroupManagementMapper GroupManagementDaoImpl;
+    private GroupManagementMapper groupManagementMapper;
     @Autowired
     private UserDAOMapper userDAOMapper;
 
@@ -60,14 +60,14 @@ public class GroupManagementManageImpl implements GroupManagementManage, Initial
         Long id = null;
         List<UserProfileDTO> userProfileDTOList = groupManagementDto.getUserProfileDTOList();
         if (groupManagementDto.getId() != null) {
-            GroupManagementDaoImpl.updateGroupManagement(groupManagementDto);
+            groupManagementMapper.updateGroupManagement(groupManagementDto);
             if (CollectionUtils.isNotEmpty(userProfileDTOList)) {//修改
 
                 updateGroupUser(groupManagementDto);
 
             }
         } else {
-            GroupManagementDaoImpl.insertGroupManagement(groupManagementDto);
+            groupManagementMapper.insertGroupManagement(groupManagementDto);
             if (CollectionUtils.isNotEmpty(userProfileDTOList)) {
                 groupManagementDto.setId(groupManagementDto.getId());
                 insertGroupUser(groupManagementDto);
@@ -81,11 +81,11 @@ public class GroupManagementManageImpl implements GroupManagementManage, Initial
         GroupUserDto groupUserDto = new GroupUserDto();
         groupUserDto.setGroupId(groupManagementDto.getId());
         groupUserDto.setCompanyId(groupManagementDto.getCompanyId().longValue());
-        Long count = GroupManagementDaoImpl.countGroupUser(groupUserDto);
+        Long count = groupManagementMapper.countGroupUser(groupUserDto);
         if(count == 0L){
             insertGroupUser(groupManagementDto);
          }else {
-            List<GroupUserDto> oldgroupUserDtos = GroupManagementDaoImpl.queryGroupUser(groupUserDto);//原有组内用户
+            List<GroupUserDto> oldgroupUserDtos = groupManagementMapper.queryGroupUser(groupUserDto);//原有组内用户
             Map<String,GroupUserDto> oldgroupMap = new HashMap<String,GroupUserDto>();
             for (GroupUserDto oldgroupUserDto : oldgroupUserDtos){
                 String key = oldgroupUserDto.getUserId()+"-"+oldgroupUserDto.getGroupId()+"-"+oldgroupUserDto.getCompanyId();
@@ -102,12 +102,12 @@ public class GroupManagementManageImpl implements GroupManagementManage, Initial
             }
             for(String newKey : newgroupMap.keySet()){
                 if(!oldgroupMap.containsKey(newKey)){
-                    GroupManagementDaoImpl.insertGroupUser(newgroupMap.get(newKey));
+                    groupManagementMapper.insertGroupUser(newgroupMap.get(newKey));
                 }
             }
             for(String oldKey : oldgroupMap.keySet()){
                 if(!newgroupMap.containsKey(oldKey)){
-                    GroupManagementDaoImpl.deleteGroupUser(oldgroupMap.get(oldKey));
+                    groupManagementMapper.deleteGroupUser(oldgroupMap.get(oldKey));
                 }
             }
          }
@@ -124,13 +124,13 @@ public class GroupManagementManageImpl implements GroupManagementManage, Initial
             groupUserDtos.add(groupUserDto);
         }
         for (GroupUserDto groupUserDto : groupUserDtos){
-            GroupManagementDaoImpl.insertGroupUser(groupUserDto);
+            groupManagementMapper.insertGroupUser(groupUserDto);
         }
     }
 
     @Override
     public List<GroupManagementDto> queryGroupManagement(GroupManagementDto groupManagementDto) throws SQLException{
-        List<GroupManagementDto> groupManagementDtos = GroupManagementDaoImpl.queryGroupManagement(groupManagementDto);
+        List<GroupManagementDto> groupManagementDtos = groupManagementMapper.queryGroupManagement(groupManagementDto);
         if(CollectionUtils.isNotEmpty(groupManagementDtos)) {
             for (GroupManagementDto group : groupManagementDtos) {
                 String classify = group.getClassify();
@@ -144,46 +144,46 @@ public class GroupManagementManageImpl implements GroupManagementManage, Initial
 
     @Override
     public int countGroupManagement(GroupManagementDto groupManagementDto) throws SQLException{
-        return GroupManagementDaoImpl.countGroupManagement(groupManagementDto);
+        return groupManagementMapper.countGroupManagement(groupManagementDto);
     }
 
     @Override
     public void deleteGroupManagement(GroupManagementDto groupManagementDto) throws SQLException{
-        GroupManagementDaoImpl.deleteGroupManagement(groupManagementDto);
+        groupManagementMapper.deleteGroupManagement(groupManagementDto);
     }
 
     @Override
     public GroupManagementDto queryGroupManagementById(GroupManagementDto groupManagementDto) throws SQLException{
-       return GroupManagementDaoImpl.queryGroupManagementById(groupManagementDto);
+       return groupManagementMapper.queryGroupManagementById(groupManagementDto);
     }
 
     @Override
     public List<BrandPO> getBrand(BrandPageDTO brandPageDTO) throws SQLException {
-        return GroupManagementDaoImpl.getBrand(brandPageDTO);
+        return groupManagementMapper.getBrand(brandPageDTO);
     }
 
     @Override
     public Integer countBrand(BrandPageDTO brandPageDTO) throws SQLException{
-        return GroupManagementDaoImpl.countBrand(brandPageDTO);
+        return groupManagementMapper.countBrand(brandPageDTO);
     }
 
     @Override
     public List<String> getClassify(GroupManagementDto groupManagementDto) throws SQLException {
-        return GroupManagementDaoImpl.getClassify(groupManagementDto);
+        return groupManagementMapper.getClassify(groupManagementDto);
     }
 
     @Override
     public List<AreaPO> lodeAreaListForRegionAndProvince()throws SQLException {
-        List<AreaPO> areaPOS =GroupManagementDaoImpl.lodeAreaList();//省
+        List<AreaPO> areaPOS =groupManagementMapper.lodeAreaList();//省
         for (AreaPO areaPO :areaPOS){
-            List<AreaPO> areaCitys= GroupManagementDaoImpl.lodeAreaListByParentCode(areaPO);
+            List<AreaPO> areaCitys= groupManagementMapper.lodeAreaListByParentCode(areaPO);
             for(AreaPO areaCity : areaCitys){
-                List<AreaPO> areaCounty = GroupManagementDaoImpl.lodeAreaListByParentCode(areaCity);
+                List<AreaPO> areaCounty = groupManagementMapper.lodeAreaListByParentCode(areaCity);
                 areaCity.setChildren(areaCounty);
             }
             areaPO.setChildren(areaCitys);
         }
-        List<AreaPO> NewareaPOS = GroupManagementDaoImpl.lodeAreaTagList();
+        List<AreaPO> NewareaPOS = groupManagementMapper.lodeAreaTagList();
         Long newareacode=100001L;
         for(AreaPO newareaPO : NewareaPOS){
             newareaPO.setCode(newareacode);
@@ -211,9 +211,9 @@ public class GroupManagementManageImpl implements GroupManagementManage, Initial
 
     @Override
     public List<AreaPO> lodeAreaListForProvinceAndCity() throws SQLException{
-        List<AreaPO> areaPOS =GroupManagementDaoImpl.lodeAreaList();
+        List<AreaPO> areaPOS =groupManagementMapper.lodeAreaList();
         for(AreaPO areaPO : areaPOS){
-            List<AreaPO> areaPOCitys = GroupManagementDaoImpl.lodeAreaListByParentCode(areaPO);
+            List<AreaPO> areaPOCitys = groupManagementMapper.lodeAreaListByParentCode(areaPO);
             areaPO.setChildren(areaPOCitys);
         }
         return areaPOS;
@@ -222,7 +222,7 @@ public class GroupManagementManageImpl implements GroupManagementManage, Initial
     @Override
     public HashMap<String, CommonTreeVO> getBackCategoryTree(Long merchantId) throws SQLException {
         HashMap<String, CommonTreeVO> backCategoryHashMap = new HashMap<>();
-        List<CommonTreeVO> backCategoryTree = GroupManagementDaoImpl.getBackCategoryTree(merchantId);
+        List<CommonTreeVO> backCategoryTree = groupManagementMapper.getBackCategoryTree(merchantId);
         if (Integer.valueOf(1).equals(backCategoryTree.size())) {
             return backCategoryHashMap;
         } else {
@@ -235,7 +235,7 @@ public class GroupManagementManageImpl implements GroupManagementManage, Initial
 
     @Override
     public List<CommonTreeVO> getFirdtCategoryTree(Long companyId) throws SQLException {
-        List<CommonTreeVO> backCategoryTree = GroupManagementDaoImpl.getBackCategoryTree(companyId);
+        List<CommonTreeVO> backCategoryTree = groupManagementMapper.getBackCategoryTree(companyId);
         List<CommonTreeVO> firstCategoryList = new ArrayList<>();
         String FirstCateGoryPid = null;
         for (CommonTreeVO commonTreeVO : backCategoryTree) {
@@ -257,7 +257,7 @@ public class GroupManagementManageImpl implements GroupManagementManage, Initial
 
     @Override
     public List<CommonTreeVO> getCategoryTree(Long companyId) throws SQLException {
-        List<CommonTreeVO> backCategoryTree = GroupManagementDaoImpl.getBackCategoryTreeVue(companyId);
+        List<CommonTreeVO> backCategoryTree = groupManagementMapper.getBackCategoryTreeVue(companyId);
         List<CommonTreeVO> firstCategoryList = new ArrayList<>();
         String FirstCateGoryPid = null;
         for (CommonTreeVO commonTreeVO : backCategoryTree) {
@@ -370,7 +370,7 @@ public class GroupManagementManageImpl implements GroupManagementManage, Initial
         List<GroupUserDto> groupUserDtosNew = convertGroupUserVOToDTOs(groupUserVO);
         //校验数据
         if (CollectionUtils.isNotEmpty(groupUserDtosNew)) {
-            List<GroupUserDto> groupUserDtosOld = GroupManagementDaoImpl.queryGroupUser(groupUserDtosNew.get(0));
+            List<GroupUserDto> groupUserDtosOld = groupManagementMapper.queryGroupUser(groupUserDtosNew.get(0));
             if(CollectionUtils.isNotEmpty(groupUserDtosOld)){
                 List<Object> oldUserIds = new ArrayList<Object>();
                 for(GroupUserDto groupUserDto : groupUserDtosOld){
@@ -384,36 +384,36 @@ public class GroupManagementManageImpl implements GroupManagementManage, Initial
             }
         }
         //校验成功后，数据入库
-        GroupManagementDaoImpl.insertGroupUsers(groupUserDtosNew);
+        groupManagementMapper.insertGroupUsers(groupUserDtosNew);
         //更新用户组的会员数量
         GroupManagementDto groupManagementDto1 = new GroupManagementDto();
         groupManagementDto1.setId(groupUserVO.getGroupId());
-        Long userCount = GroupManagementDaoImpl.countGroupUser(groupUserDtosNew.get(0));
-        GroupManagementDto groupManagementDto = GroupManagementDaoImpl.queryGroupManagementById(groupManagementDto1);
+        Long userCount = groupManagementMapper.countGroupUser(groupUserDtosNew.get(0));
+        GroupManagementDto groupManagementDto = groupManagementMapper.queryGroupManagementById(groupManagementDto1);
         groupManagementDto.setMemberNum(userCount);
-        GroupManagementDaoImpl.updateGroupManagement(groupManagementDto);
+        groupManagementMapper.updateGroupManagement(groupManagementDto);
     }
 
     @Override
     public void deleteGroupUsers(GroupUserVO groupUserVO)throws SQLException {
         List<GroupUserDto> groupUserDtos = convertGroupUserVOToDTOs(groupUserVO);
-        GroupManagementDaoImpl.deleteGroupUsers(groupUserDtos);
+        groupManagementMapper.deleteGroupUsers(groupUserDtos);
         GroupManagementDto groupManagementDto1 = new GroupManagementDto();
         groupManagementDto1.setId(groupUserVO.getGroupId());
-        Long userCount = GroupManagementDaoImpl.countGroupUser(groupUserDtos.get(0));
-        GroupManagementDto groupManagementDto = GroupManagementDaoImpl.queryGroupManagementById(groupManagementDto1);
+        Long userCount = groupManagementMapper.countGroupUser(groupUserDtos.get(0));
+        GroupManagementDto groupManagementDto = groupManagementMapper.queryGroupManagementById(groupManagementDto1);
         groupManagementDto.setMemberNum(userCount);
-        GroupManagementDaoImpl.updateGroupManagement(groupManagementDto);
+        groupManagementMapper.updateGroupManagement(groupManagementDto);
     }
 
     @Override
     public Long getGuiderId(OUserDTO oUserDTO) {
-        return GroupManagementDaoImpl.getGuiderId(oUserDTO);
+        return groupManagementMapper.getGuiderId(oUserDTO);
     }
 
     @Override
     public List<GroupUserDto> getOldUserInGroup(OUserDTO oUserDTO) {
-        return GroupManagementDaoImpl.getOldUserInGroup(oUserDTO);
+        return groupManagementMapper.getOldUserInGroup(oUserDTO);
     }
 
     @Override

@@ -23,13 +23,13 @@ import org.springframework.stereotype.Service;
 public class UserPreferenceManageImpl implements UserPreferenceManage {
 
     @Autowired
-    private UserPreferenceMapper UserPreferenceDaoImpl;
+    private UserPreferenceMapper userPreferenceMapper;
 
 
     @Override
     public List<UserPreferencePO> getUserPreferenceCount(Long companyId) throws SQLException {
 
-        List<UserPreferencePO> userPreferences = UserPreferenceDaoImpl.getUserPreferenceCount(companyId);
+        List<UserPreferencePO> userPreferences = userPreferenceMapper.getUserPreferenceCount(companyId);
         UserSearchRequest userSearchRequest = new UserSearchRequest();
         userSearchRequest.setGroupByField("brand_label_weight.label");
         userSearchRequest.setCompanyId(SystemContext.getCompanyId());
