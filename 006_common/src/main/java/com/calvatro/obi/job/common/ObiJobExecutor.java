@@ -41,7 +41,7 @@ public class ObiJobExecutor {
         });
     }
 
-    public Boolean execute2(final List<AbstractObiJobNode> abstractObiJobNodes, final AbstractObiJobContext abstractObiJobContext) throws Exception {
+    public Boolean executeLayer(final List<AbstractObiJobNode> abstractObiJobNodes, final AbstractObiJobContext abstractObiJobContext) throws Exception {
         List<Future<Boolean>> futures=new LinkedList<>();
         if(CollectionUtils.isNotEmpty(abstractObiJobNodes)){
             for(final AbstractObiJobNode abstractObiJobNode:abstractObiJobNodes){

@@ -24,7 +24,7 @@ public class ObiJobLayer extends AbstractObiJobLinker {
         if(CollectionUtils.isNotEmpty(obiJobNodes)) {
             for (List<AbstractObiJobNode> abstractObiJobNodeList : obiJobNodes) {
                 try {
-                    boolean successful=this.obiJobExecutor.execute2(abstractObiJobNodeList,abstractObiJobContext);
+                    boolean successful=this.obiJobExecutor.executeLayer(abstractObiJobNodeList,abstractObiJobContext);
                     if(!successful){
                         return ;
                     }
