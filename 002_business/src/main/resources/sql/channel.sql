@@ -1,4 +1,4 @@
--- Operation overview and experience, channel, channel-flow and user analyses (issue 11):
+-- Operation overview and experience, channel, channel-flow and user analyses:
 -- daily figures by merchant, channel, terminal or flow source, in their plainest working form.
 
 -- 运营总览：每日商家经营数据（集团 root_merchant_id 下的商家 merchant_id）

@@ -1,4 +1,4 @@
--- Flow overview, flow sources, funnels, event names, funnel targets and user retention (issue 12)
+-- Flow overview, flow sources, funnels, event names, funnel targets and user retention
 
 -- daily flow quality per channel, merchant, store and terminal (1 pc, 2 h5, 4 ios, 8 android, 9 applet, 99 other)
 CREATE TABLE IF NOT EXISTS bi.flow_quality_daily (

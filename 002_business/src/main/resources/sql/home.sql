@@ -1,4 +1,4 @@
--- Home page dashboard, real-time overview and order reading (issue 8)
+-- Home page dashboard, real-time overview and order reading
 
 ALTER TABLE bi.so ADD COLUMN IF NOT EXISTS good_receiver_province VARCHAR(64);
 ALTER TABLE bi.so ADD COLUMN IF NOT EXISTS order_payment_time     DATETIME;

@@ -1,4 +1,4 @@
--- Area maps of the product report and the store board (issue 9).
+-- Area maps of the product report and the store board.
 
 -- order area distribution: paid amount, paid orders and paying users by day, channel and delivery area
 -- (province, city, district), with the names of the codes as the data platform writes them

@@ -1,4 +1,4 @@
--- Product, merchant-product, stock and stock-warning analyses (issue 10), and the report module
+-- Product, merchant-product, stock and stock-warning analyses, and the report module
 -- settings that the product report pages read: tables in their plainest working form.
 
 -- 单品分析：每个商品的流量与成交 (ProductAnalysisPO)

@@ -1,4 +1,4 @@
--- 数据质量规则与任务、爬虫任务（issue 18）
+-- 数据质量规则与任务、爬虫任务
 
 CREATE TABLE IF NOT EXISTS bi.data_quality_rule (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,

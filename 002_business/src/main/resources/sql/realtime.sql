@@ -1,4 +1,4 @@
--- Real-time overview (issue 8): behaviour by hour, returns, registered users by day, product sales by day
+-- Real-time overview: behaviour by hour, returns, registered users by day, product sales by day
 
 -- real-time behaviour figures; data_type 0 day, 1 hour
 CREATE TABLE IF NOT EXISTS bi.bi_behavior_realtime (

@@ -1,4 +1,4 @@
--- Report modules, product reports, boards and operator access (issue 9).
+-- Report modules, product reports, boards and operator access.
 
 -- report modules: html/js/css template of a module of a report type, by company
 CREATE TABLE IF NOT EXISTS bi.bi_report_module (
