@@ -35,7 +35,7 @@ public class LineChartBuilder {
     }
 
     /**
-     * 生成图表配置。dates 为横轴时间点，datePattern 为其标签格式；rows 为明细行，按日（HOUR 时按小时）对上时间点
+     * 生成图表配置。dates 为横轴时间点，datePattern 为其标签格式；rows 为明细行，DAY 时按日、其余按小时对上时间点（同 LocalDateTimeParam.getAllDate 的横轴）
      */
     JSONObject build(List<Date> dates, String datePattern, TimeEnum timeEnum, List<?> rows) {
         // 标签里的年份按日历年（yyyy），不按周年（YYYY）
