@@ -58,7 +58,7 @@ public class BIFlowAnalysisServiceImpl implements BIFlowAnalysisService {
         // 上年同期时间查询
         List<FlowAnalysisDTO> yearBasisFlowAnalysisDTOS = biFlowAnalysisMapper.queryAllFlow(yearBasisParam);
         // 计算周期相关指标
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(flowAnalysisDTOS, linkRelativeFlowAnalysisDTOS, yearBasisFlowAnalysisDTOS, 2);
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(flowAnalysisDTOS, linkRelativeFlowAnalysisDTOS, yearBasisFlowAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_KEYTYPE);
         if (CollectionUtils.isNotEmpty(flowAnalysisDTOS)){
             flowAnalysisDTOS.get(0).setOrgFlag(result.getOrgFlag());
             result = flowAnalysisDTOS.get(0);
@@ -97,7 +97,7 @@ public class BIFlowAnalysisServiceImpl implements BIFlowAnalysisService {
         // 上年同期时间查询
         List<FlowAnalysisDTO>  yearBasisFlowAnalysisDTOS = biFlowAnalysisMapper.queryAllChannelFlow(yearBasisParam);
         // 计算周期相关指标
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(analysisDTOListAfterAddChannel, linkRelativeFlowAnalysisDTOS, yearBasisFlowAnalysisDTOS, 4);
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(analysisDTOListAfterAddChannel, linkRelativeFlowAnalysisDTOS, yearBasisFlowAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_CHANNEL_CODE_KEYTYPE);
         return analysisDTOListAfterAddChannel;
     }
 
@@ -114,7 +114,7 @@ public class BIFlowAnalysisServiceImpl implements BIFlowAnalysisService {
         // 上年同期时间查询
         List<FlowAnalysisDTO>  yearBasisFlowAnalysisDTOS = biFlowAnalysisMapper.queryAllChannelFlowDistinguishTime(yearBasisParam);
         // 计算周期相关指标
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(flowAnalysisDTOS, linkRelativeFlowAnalysisDTOS, yearBasisFlowAnalysisDTOS, 9);
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(flowAnalysisDTOS, linkRelativeFlowAnalysisDTOS, yearBasisFlowAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_CHANNEL_CODE_DATA_DT_KEYTYPE);
         return flowAnalysisDTOS;
     }
 
@@ -170,7 +170,7 @@ public class BIFlowAnalysisServiceImpl implements BIFlowAnalysisService {
         linkRelativeFlowAnalysisDTOS = addStoreDTOS(linkRelativeFlowAnalysisDTOS,linkRelativeParam,false);
         yearBasisFlowAnalysisDTOS = addStoreDTOS(yearBasisFlowAnalysisDTOS,yearBasisParam,false);
         // 计算周期相关指标
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(flowAnalysisDTOS, linkRelativeFlowAnalysisDTOS, yearBasisFlowAnalysisDTOS, 5);
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(flowAnalysisDTOS, linkRelativeFlowAnalysisDTOS, yearBasisFlowAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_MERCHANT_ID_STORE_ID_KEYTYPE);
         return flowAnalysisDTOS;
     }
 
@@ -187,7 +187,7 @@ public class BIFlowAnalysisServiceImpl implements BIFlowAnalysisService {
         // 上年同期时间查询
         List<FlowAnalysisDTO> yearBasisFlowAnalysisDTOS = biFlowAnalysisMapper.queryStoreFlow(yearBasisParam);
         // 计算周期相关指标
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(flowAnalysisDTOS, linkRelativeFlowAnalysisDTOS, yearBasisFlowAnalysisDTOS, 10);
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(flowAnalysisDTOS, linkRelativeFlowAnalysisDTOS, yearBasisFlowAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_STORE_ID_KEYTYPE);
         return flowAnalysisDTOS;
     }
 
@@ -204,7 +204,7 @@ public class BIFlowAnalysisServiceImpl implements BIFlowAnalysisService {
         // 上年同期时间查询
         List<FlowAnalysisDTO> yearBasisFlowAnalysisDTOS = biFlowAnalysisMapper.queryMerchantFlowDistinguishTime(yearBasisParam);
         // 计算周期相关指标
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(flowAnalysisDTOS, linkRelativeFlowAnalysisDTOS, yearBasisFlowAnalysisDTOS, 11);
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(flowAnalysisDTOS, linkRelativeFlowAnalysisDTOS, yearBasisFlowAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_DATA_DT_KEYTYPE);
         return flowAnalysisDTOS;
     }
 
@@ -221,7 +221,7 @@ public class BIFlowAnalysisServiceImpl implements BIFlowAnalysisService {
         // 上年同期时间查询
         List<FlowAnalysisDTO> yearBasisFlowAnalysisDTOS = biFlowAnalysisMapper.queryStoreFlowDistinguishTime(yearBasisParam);
         // 计算周期相关指标
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(flowAnalysisDTOS, linkRelativeFlowAnalysisDTOS, yearBasisFlowAnalysisDTOS, 11);
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(flowAnalysisDTOS, linkRelativeFlowAnalysisDTOS, yearBasisFlowAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_DATA_DT_KEYTYPE);
         return flowAnalysisDTOS;
     }
 

@@ -53,7 +53,7 @@ public class BIOerviewAnalysisServiceImpl implements BIOverviewAnalysisService {
         List<OverviewAnalysisDTO> linkRelativeOverviewAnalysisDTOS = biOverviewAnalysisMapper.queryAllOverview(linkRelativeParam);
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<OverviewAnalysisDTO> yearBasisOverviewAnalysisDTOS = biOverviewAnalysisMapper.queryAllOverview(yearBasisParam);
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(overviewAnalysisDTOS, linkRelativeOverviewAnalysisDTOS, yearBasisOverviewAnalysisDTOS,2);//计算同环比
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(overviewAnalysisDTOS, linkRelativeOverviewAnalysisDTOS, yearBasisOverviewAnalysisDTOS,RelativeCalcUtil.COMPANY_ID_KEYTYPE);//计算同环比
         if (CollectionUtils.isNotEmpty(overviewAnalysisDTOS)) {
             BeanUtils.copyProperties(overviewAnalysisDTOS.get(0), result, "orgFlag");
         }
@@ -84,7 +84,7 @@ public class BIOerviewAnalysisServiceImpl implements BIOverviewAnalysisService {
         List<OverviewAnalysisDTO> linkRelativeOverviewAnalysisDTOS = biOverviewAnalysisMapper.queryAllChannelOverview(linkRelativeParam);
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<OverviewAnalysisDTO> yearBasisOverviewAnalysisDTOS = biOverviewAnalysisMapper.queryAllChannelOverview(yearBasisParam);
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(analysisDTOListAfterAddChannel, linkRelativeOverviewAnalysisDTOS, yearBasisOverviewAnalysisDTOS,4);//计算同环比
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(analysisDTOListAfterAddChannel, linkRelativeOverviewAnalysisDTOS, yearBasisOverviewAnalysisDTOS,RelativeCalcUtil.COMPANY_ID_CHANNEL_CODE_KEYTYPE);//计算同环比
         return analysisDTOListAfterAddChannel;
     }
 
@@ -95,7 +95,7 @@ public class BIOerviewAnalysisServiceImpl implements BIOverviewAnalysisService {
         List<OverviewAnalysisDTO> linkRelativeOverviewAnalysisDTOS = biOverviewAnalysisMapper.queryAllChannelOverviewDistinguishTime(linkRelativeParam);
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<OverviewAnalysisDTO> yearBasisOverviewAnalysisDTOS = biOverviewAnalysisMapper.queryAllChannelOverviewDistinguishTime(yearBasisParam);
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(overviewAnalysisDTOS, linkRelativeOverviewAnalysisDTOS, yearBasisOverviewAnalysisDTOS,9);//计算同环比
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(overviewAnalysisDTOS, linkRelativeOverviewAnalysisDTOS, yearBasisOverviewAnalysisDTOS,RelativeCalcUtil.COMPANY_ID_CHANNEL_CODE_DATA_DT_KEYTYPE);//计算同环比
         return overviewAnalysisDTOS;
     }
 
@@ -126,7 +126,7 @@ public class BIOerviewAnalysisServiceImpl implements BIOverviewAnalysisService {
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<OverviewAnalysisDTO> yearBasisOverviewAnalysisDTOS = biOverviewAnalysisMapper.queryMerchantOverview(yearBasisParam);
         yearBasisOverviewAnalysisDTOS = addStoreDTOS(yearBasisOverviewAnalysisDTOS, yearBasisParam, false);
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(overviewAnalysisDTOS, linkRelativeOverviewAnalysisDTOS, yearBasisOverviewAnalysisDTOS,5);//计算同环比
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(overviewAnalysisDTOS, linkRelativeOverviewAnalysisDTOS, yearBasisOverviewAnalysisDTOS,RelativeCalcUtil.COMPANY_ID_MERCHANT_ID_STORE_ID_KEYTYPE);//计算同环比
         return overviewAnalysisDTOS;
     }
 
@@ -137,7 +137,7 @@ public class BIOerviewAnalysisServiceImpl implements BIOverviewAnalysisService {
         List<OverviewAnalysisDTO> linkRelativeOverviewAnalysisDTOS = biOverviewAnalysisMapper.queryStoreOverview(linkRelativeParam);
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<OverviewAnalysisDTO> yearBasisOverviewAnalysisDTOS = biOverviewAnalysisMapper.queryStoreOverview(yearBasisParam);
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(overviewAnalysisDTOS, linkRelativeOverviewAnalysisDTOS, yearBasisOverviewAnalysisDTOS,10);//计算同环比
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(overviewAnalysisDTOS, linkRelativeOverviewAnalysisDTOS, yearBasisOverviewAnalysisDTOS,RelativeCalcUtil.COMPANY_ID_STORE_ID_KEYTYPE);//计算同环比
         return overviewAnalysisDTOS;
     }
 
@@ -148,7 +148,7 @@ public class BIOerviewAnalysisServiceImpl implements BIOverviewAnalysisService {
         List<OverviewAnalysisDTO> linkRelativeOverviewAnalysisDTOS = biOverviewAnalysisMapper.queryMerchantOverviewDistinguishTime(linkRelativeParam);
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<OverviewAnalysisDTO> yearBasisOverviewAnalysisDTOS = biOverviewAnalysisMapper.queryMerchantOverviewDistinguishTime(yearBasisParam);
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(overviewAnalysisDTOS, linkRelativeOverviewAnalysisDTOS, yearBasisOverviewAnalysisDTOS,11);//计算同环比
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(overviewAnalysisDTOS, linkRelativeOverviewAnalysisDTOS, yearBasisOverviewAnalysisDTOS,RelativeCalcUtil.COMPANY_ID_DATA_DT_KEYTYPE);//计算同环比
         return overviewAnalysisDTOS;
     }
 
@@ -159,7 +159,7 @@ public class BIOerviewAnalysisServiceImpl implements BIOverviewAnalysisService {
         List<OverviewAnalysisDTO> linkRelativeOverviewAnalysisDTOS = biOverviewAnalysisMapper.queryStoreOverviewDistinguishTime(linkRelativeParam);
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<OverviewAnalysisDTO> yearBasisOverviewAnalysisDTOS = biOverviewAnalysisMapper.queryStoreOverviewDistinguishTime(yearBasisParam);
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(overviewAnalysisDTOS, linkRelativeOverviewAnalysisDTOS, yearBasisOverviewAnalysisDTOS,11);//计算同环比
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(overviewAnalysisDTOS, linkRelativeOverviewAnalysisDTOS, yearBasisOverviewAnalysisDTOS,RelativeCalcUtil.COMPANY_ID_DATA_DT_KEYTYPE);//计算同环比
         return overviewAnalysisDTOS;
     }
 

@@ -44,7 +44,7 @@ public class BIOperateExperienceAnalysisServiceImpl implements BIOperateExperien
         // 同比集合
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<OperateExperienceDTO> yearBasisOperateExperienceAnalysisDTOS = biOperateExperienceAnalysisMapper.queryAllOperateExperience (yearBasisParam);
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(operateExperienceAnalysisDTOS, linkRelativeOperateExperienceAnalysisDTOS, yearBasisOperateExperienceAnalysisDTOS, 2);
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(operateExperienceAnalysisDTOS, linkRelativeOperateExperienceAnalysisDTOS, yearBasisOperateExperienceAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_KEYTYPE);
         if (CollectionUtils.isNotEmpty(operateExperienceAnalysisDTOS)) {
             operateExperienceAnalysisDTOS.get(0).setOrgFlag(result.getOrgFlag());
             result = operateExperienceAnalysisDTOS.get(0);
@@ -79,7 +79,7 @@ public class BIOperateExperienceAnalysisServiceImpl implements BIOperateExperien
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<OperateExperienceDTO> yearBasisOperateExperienceAnalysisDTOS = biOperateExperienceAnalysisMapper.queryMerchantOperateExperience (yearBasisParam);
         yearBasisOperateExperienceAnalysisDTOS = addStoreDTOS(yearBasisOperateExperienceAnalysisDTOS,yearBasisParam,false);
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(operateExperienceAnalysisDTOS, linkRelativeOperateExperienceAnalysisDTOS, yearBasisOperateExperienceAnalysisDTOS, 5);
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(operateExperienceAnalysisDTOS, linkRelativeOperateExperienceAnalysisDTOS, yearBasisOperateExperienceAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_MERCHANT_ID_STORE_ID_KEYTYPE);
         return operateExperienceAnalysisDTOS;
     }
 
@@ -92,7 +92,7 @@ public class BIOperateExperienceAnalysisServiceImpl implements BIOperateExperien
         // 同比集合
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<OperateExperienceDTO> yearBasisOperateExperienceAnalysisDTOS = biOperateExperienceAnalysisMapper.queryStoreOperateExperience (yearBasisParam);
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(operateExperienceAnalysisDTOS, linkRelativeOperateExperienceAnalysisDTOS, yearBasisOperateExperienceAnalysisDTOS, 10);
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(operateExperienceAnalysisDTOS, linkRelativeOperateExperienceAnalysisDTOS, yearBasisOperateExperienceAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_STORE_ID_KEYTYPE);
         return operateExperienceAnalysisDTOS;
     }
 
@@ -105,7 +105,7 @@ public class BIOperateExperienceAnalysisServiceImpl implements BIOperateExperien
         // 同比集合
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<OperateExperienceDTO> yearBasisOperateExperienceAnalysisDTOS = biOperateExperienceAnalysisMapper.queryMerchantOperateExperienceDistinguishTime (yearBasisParam);
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(operateExperienceAnalysisDTOS, linkRelativeOperateExperienceAnalysisDTOS, yearBasisOperateExperienceAnalysisDTOS, 11);
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(operateExperienceAnalysisDTOS, linkRelativeOperateExperienceAnalysisDTOS, yearBasisOperateExperienceAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_DATA_DT_KEYTYPE);
         return operateExperienceAnalysisDTOS;
     }
 
@@ -118,7 +118,7 @@ public class BIOperateExperienceAnalysisServiceImpl implements BIOperateExperien
         // 同比集合
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<OperateExperienceDTO> yearBasisOperateExperienceAnalysisDTOS = biOperateExperienceAnalysisMapper.queryStoreOperateExperienceDistinguishTime (yearBasisParam);
-        RelativeCalcUtil.calcLinkRelativeAndYearBasis(operateExperienceAnalysisDTOS, linkRelativeOperateExperienceAnalysisDTOS, yearBasisOperateExperienceAnalysisDTOS, 11);
+        RelativeCalcUtil.calcLinkRelativeAndYearBasis(operateExperienceAnalysisDTOS, linkRelativeOperateExperienceAnalysisDTOS, yearBasisOperateExperienceAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_DATA_DT_KEYTYPE);
         return operateExperienceAnalysisDTOS;
     }
 

@@ -51,7 +51,7 @@ public class BIUserAnalysisServiceImpl implements BIUserAnalysisService {
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<UserAnalysisDTO> yearBasisUserAnalysisDTOS = biUserAnalysisMapper.queryAllUser(yearBasisParam);
         RelativeCalcUtil.calcLinkRelativeAndYearBasis(userAnalysisDTOS, linkRelativeUserAnalysisDTOS,
-                yearBasisUserAnalysisDTOS, 2);
+                yearBasisUserAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_KEYTYPE);
         if (CollectionUtils.isNotEmpty(userAnalysisDTOS)) {
             userAnalysisDTOS.get(0).setOrgFlag(result.getOrgFlag());
             result = userAnalysisDTOS.get(0);
@@ -89,7 +89,7 @@ public class BIUserAnalysisServiceImpl implements BIUserAnalysisService {
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<UserAnalysisDTO> yearBasisUserAnalysisDTOS = biUserAnalysisMapper.queryAllChannelUser(yearBasisParam);
         RelativeCalcUtil.calcLinkRelativeAndYearBasis(analysisDTOListAfterAddChannel, linkRelativeUserAnalysisDTOS,
-                yearBasisUserAnalysisDTOS, 4);
+                yearBasisUserAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_CHANNEL_CODE_KEYTYPE);
         return analysisDTOListAfterAddChannel;
     }
 
@@ -105,7 +105,7 @@ public class BIUserAnalysisServiceImpl implements BIUserAnalysisService {
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<UserAnalysisDTO> yearBasisUserAnalysisDTOS = biUserAnalysisMapper.queryAllChannelUserDistinguishTime(yearBasisParam);
         RelativeCalcUtil.calcLinkRelativeAndYearBasis(userAnalysisDTOS, linkRelativeUserAnalysisDTOS,
-                yearBasisUserAnalysisDTOS, 9);
+                yearBasisUserAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_CHANNEL_CODE_DATA_DT_KEYTYPE);
         return userAnalysisDTOS;
     }
 
@@ -153,7 +153,7 @@ public class BIUserAnalysisServiceImpl implements BIUserAnalysisService {
         }
         yearBasisUserAnalysisDTOS = this.addStoreDTOS(yearBasisUserAnalysisDTOS, yearBasisParam, false);
         RelativeCalcUtil.calcLinkRelativeAndYearBasis(userAnalysisDTOS, linkRelativeUserAnalysisDTOS,
-                yearBasisUserAnalysisDTOS, 5);
+                yearBasisUserAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_MERCHANT_ID_STORE_ID_KEYTYPE);
         return userAnalysisDTOS;
     }
 
@@ -167,7 +167,7 @@ public class BIUserAnalysisServiceImpl implements BIUserAnalysisService {
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<UserAnalysisDTO> yearBasisUserAnalysisDTOS = biUserAnalysisMapper.queryStoreUser(yearBasisParam);
         RelativeCalcUtil.calcLinkRelativeAndYearBasis(userAnalysisDTOS, linkRelativeUserAnalysisDTOS,
-                yearBasisUserAnalysisDTOS, 10);
+                yearBasisUserAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_STORE_ID_KEYTYPE);
         return userAnalysisDTOS;
     }
 
@@ -180,7 +180,7 @@ public class BIUserAnalysisServiceImpl implements BIUserAnalysisService {
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<UserAnalysisDTO> yearBasisUserAnalysisDTOS = biUserAnalysisMapper.queryMerchantUserDistinguishTime(yearBasisParam);
         RelativeCalcUtil.calcLinkRelativeAndYearBasis(userAnalysisDTOS, linkRelativeUserAnalysisDTOS,
-                yearBasisUserAnalysisDTOS, 11);
+                yearBasisUserAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_DATA_DT_KEYTYPE);
         return userAnalysisDTOS;
     }
 
@@ -193,7 +193,7 @@ public class BIUserAnalysisServiceImpl implements BIUserAnalysisService {
         ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
         List<UserAnalysisDTO> yearBasisUserAnalysisDTOS = biUserAnalysisMapper.queryStoreUserDistinguishTime(yearBasisParam);
         RelativeCalcUtil.calcLinkRelativeAndYearBasis(userAnalysisDTOS, linkRelativeUserAnalysisDTOS,
-                yearBasisUserAnalysisDTOS, 11);
+                yearBasisUserAnalysisDTOS, RelativeCalcUtil.COMPANY_ID_DATA_DT_KEYTYPE);
         return userAnalysisDTOS;
     }
 

@@ -149,7 +149,7 @@ public class ChannelAnalysisReadMamageImpl implements ChannelAnalysisReadMamage 
 		List<ChannelAnalysisDTO> linkRelativeDTOS = this.channelAnalysisMapper.queryAllChannel(linkRelativeParam);
 		ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
 		List<ChannelAnalysisDTO> yearBasisDTOS = this.channelAnalysisMapper.queryAllChannel(yearBasisParam);
-		RelativeCalcUtil.calcLinkRelativeAndYearBasis(dtoList, linkRelativeDTOS, yearBasisDTOS, 12);
+		RelativeCalcUtil.calcLinkRelativeAndYearBasis(dtoList, linkRelativeDTOS, yearBasisDTOS, RelativeCalcUtil.COMPANY_ID_TERMINAL_KEYTYPE);
 		for (ChannelAnalysisDTO channelAnalysisDTO : dtoList) {
 			// 渠道合计terminal设为空
 			channelAnalysisDTO.setTerminalName("");
@@ -165,7 +165,7 @@ public class ChannelAnalysisReadMamageImpl implements ChannelAnalysisReadMamage 
 		List<ChannelAnalysisDTO> linkRelativeDTOS = this.channelAnalysisMapper.queryAll(linkRelativeParam);
 		ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
 		List<ChannelAnalysisDTO> yearBasisDTOS = this.channelAnalysisMapper.queryAll(yearBasisParam);
-		RelativeCalcUtil.calcLinkRelativeAndYearBasis(dtoList, linkRelativeDTOS, yearBasisDTOS, 2);
+		RelativeCalcUtil.calcLinkRelativeAndYearBasis(dtoList, linkRelativeDTOS, yearBasisDTOS, RelativeCalcUtil.COMPANY_ID_KEYTYPE);
 		if (CollectionUtils.isNotEmpty(dtoList)) {
 			channelAnalysisDTO = dtoList.get(0);
 		}
@@ -182,7 +182,7 @@ public class ChannelAnalysisReadMamageImpl implements ChannelAnalysisReadMamage 
 		List<ChannelAnalysisDTO> linkRelativeDTOS = this.channelAnalysisMapper.query(linkRelativeParam);
 		ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
 		List<ChannelAnalysisDTO> yearBasisDTOS = this.channelAnalysisMapper.query(yearBasisParam);
-		RelativeCalcUtil.calcLinkRelativeAndYearBasis(dtoList, linkRelativeDTOS, yearBasisDTOS, 13);
+		RelativeCalcUtil.calcLinkRelativeAndYearBasis(dtoList, linkRelativeDTOS, yearBasisDTOS, RelativeCalcUtil.COMPANY_ID_TERMINAL_CHANNEL_CODE_KEYTYPE);
 		for (ChannelAnalysisDTO channelAnalysisDTO : dtoList) {
 			// terminal名称设为空
 			channelAnalysisDTO.setTerminalName("");
@@ -196,7 +196,7 @@ public class ChannelAnalysisReadMamageImpl implements ChannelAnalysisReadMamage 
 		List<ChannelAnalysisDTO> linkRelativeDTOS = this.channelAnalysisMapper.queryAllTerminal(linkRelativeParam);
 		ProductAnalysisParam yearBasisParam = ParamBuilder.getBasisParamParam(param);
 		List<ChannelAnalysisDTO> yearBasisDTOS = this.channelAnalysisMapper.queryAllTerminal(yearBasisParam);
-		RelativeCalcUtil.calcLinkRelativeAndYearBasis(dtoList, linkRelativeDTOS, yearBasisDTOS, 4);
+		RelativeCalcUtil.calcLinkRelativeAndYearBasis(dtoList, linkRelativeDTOS, yearBasisDTOS, RelativeCalcUtil.COMPANY_ID_CHANNEL_CODE_KEYTYPE);
 		for (ChannelAnalysisDTO channelAnalysisDTO : dtoList) {
 			channelAnalysisDTO.setChannelName("总计");
 			channelAnalysisDTO.setChannelCode("-1");
