@@ -41,7 +41,6 @@ import java.util.Map;
 import java.util.stream.Collectors;
 import javax.annotation.Resource;
 import ody.soa.SoaSdk;
-import ody.soa.SoaSdkRequest;
 import ody.soa.search.request.CommunityProfileSearchAggregateRequest;
 import ody.soa.search.request.DoctorProfileSearchUserAggregateRequest;
 import ody.soa.search.request.MedicalProfileSearchMedicalAggregateRequest;
@@ -185,27 +184,27 @@ public class LabelFactoryReadManageImpl implements LabelFactoryReadManage {
                 		UserProfileAggregateSearchRequest request = new UserProfileAggregateSearchRequest<UserProfileField>(
 		                         (UserProfileField) systemLabel.getUserProfileField(), labelFactoryDTO.getCompanyId());
 		                log.info("调用搜索接口UserProfileSearchService.userAggregate入参request {}", gson.toJson(request));
-		                labelList = DeepCopier.copy((Collection) SoaSdk.invoke((SoaSdkRequest) (Object) new UserProfileSearchUserAggregateRequest().copyFrom(request)),ProfileAggregateResponse.class);
+		                labelList = DeepCopier.copy((Collection) SoaSdk.invoke(new UserProfileSearchUserAggregateRequest().copyFrom(request)),ProfileAggregateResponse.class);
                 	 } else if (labelFactoryDTO.getLabelRelevanceObject() == 4) {
                 		 PatientProfileAggregateSearchRequest request = new PatientProfileAggregateSearchRequest<PatientProfileField>(
 			                         (PatientProfileField) systemLabel.getUserProfileField(), labelFactoryDTO.getCompanyId());
 			             log.info("调用搜索接口PatientProfileSearchService.userAggregate入参request {}", gson.toJson(request));
-			             labelList = DeepCopier.copy((Collection) SoaSdk.invoke((SoaSdkRequest) (Object) new PatientProfileSearchPatientAggregateRequest().copyFrom(request)),ProfileAggregateResponse.class);
+			             labelList = DeepCopier.copy((Collection) SoaSdk.invoke(new PatientProfileSearchPatientAggregateRequest().copyFrom(request)),ProfileAggregateResponse.class);
                	 } else if (labelFactoryDTO.getLabelRelevanceObject() == 5) {
                		CommunityProfileAggregateSearchRequest request = new CommunityProfileAggregateSearchRequest<CommunityProfileField>(
 		                     (CommunityProfileField) systemLabel.getUserProfileField(), labelFactoryDTO.getCompanyId());
 		             log.info("调用搜索接口CommunityProfileSearchService.userAggregate入参request {}", gson.toJson(request));
-		             labelList = DeepCopier.copy((Collection) SoaSdk.invoke((SoaSdkRequest) (Object) new CommunityProfileSearchAggregateRequest().copyFrom(request)),ProfileAggregateResponse.class);
+		             labelList = DeepCopier.copy((Collection) SoaSdk.invoke(new CommunityProfileSearchAggregateRequest().copyFrom(request)),ProfileAggregateResponse.class);
                	 } else if (labelFactoryDTO.getLabelRelevanceObject() == 6) {
                		DoctorProfileAggregateSearchRequest request = new DoctorProfileAggregateSearchRequest<DoctorProfileField>(
 		                     (DoctorProfileField) systemLabel.getUserProfileField(), labelFactoryDTO.getCompanyId());
 		             log.info("调用搜索接口doctorProfileSearchService.userAggregate入参request {}", gson.toJson(request));
-		             labelList = DeepCopier.copy((Collection) SoaSdk.invoke((SoaSdkRequest) (Object) new DoctorProfileSearchUserAggregateRequest().copyFrom(request)),ProfileAggregateResponse.class);
+		             labelList = DeepCopier.copy((Collection) SoaSdk.invoke(new DoctorProfileSearchUserAggregateRequest().copyFrom(request)),ProfileAggregateResponse.class);
 		         }  else if (labelFactoryDTO.getLabelRelevanceObject() == 7) {
                		MedicalProfileAggregateSearchRequest request = new MedicalProfileAggregateSearchRequest<MedicalProfileField>(
 		                     (MedicalProfileField) systemLabel.getUserProfileField(), labelFactoryDTO.getCompanyId());
 		             log.info("调用搜索接口MedicalProfileSearchService.userAggregate入参request {}", gson.toJson(request));
-		             labelList = DeepCopier.copy((Collection) SoaSdk.invoke((SoaSdkRequest) (Object) new MedicalProfileSearchMedicalAggregateRequest().copyFrom(request)),ProfileAggregateResponse.class);
+		             labelList = DeepCopier.copy((Collection) SoaSdk.invoke(new MedicalProfileSearchMedicalAggregateRequest().copyFrom(request)),ProfileAggregateResponse.class);
 		         }else {
 		             ProfileAggregateSearchRequest request = new ProfileAggregateSearchRequest<ProfileField>(
 			                     (ProfileField) systemLabel.getUserProfileField(), labelFactoryDTO.getCompanyId());
@@ -216,7 +215,7 @@ public class LabelFactoryReadManageImpl implements LabelFactoryReadManage {
 		            	request.setProfileSearchType(ProfileSearchType.store);
 		            }
 		             log.info("调用搜索接口ProfileSearchService.aggregate入参request {}", gson.toJson(request));
-			         labelList = DeepCopier.copy((Collection) SoaSdk.invoke((SoaSdkRequest) (Object) new ProfileSearchAggregateRequest().copyFrom(request)),ProfileAggregateResponse.class);
+			         labelList = DeepCopier.copy((Collection) SoaSdk.invoke(new ProfileSearchAggregateRequest().copyFrom(request)),ProfileAggregateResponse.class);
 		         }
                 	if (labelFactoryDTO.getCode().equals("promotionType")||labelFactoryDTO.getCode().equals("mpPromotionType")
 							||labelFactoryDTO.getCode().equals("storeMpPromotionType")) {
@@ -1979,17 +1978,17 @@ public class LabelFactoryReadManageImpl implements LabelFactoryReadManage {
                 ConditionValueDTO cvDto = JSON.parseObject(jsonStr, ConditionValueDTO.class);
                 UserProfileSearchRequest searchRequest = UserProfileSearchService.convertToSearchRequest(cvDto);
                 log.info("调用搜索接口UserProfileSearchService.count入参searchRequest {}", gson.toJson(searchRequest));
-                count = (Long) SoaSdk.invoke((SoaSdkRequest) (Object) new UserProfileSearchCountRequest().copyFrom(searchRequest));
+                count = (Long) SoaSdk.invoke(new UserProfileSearchCountRequest().copyFrom(searchRequest));
             }else if (type==4){
                 ConditionValueDTO cvDto = JSON.parseObject(jsonStr, ConditionValueDTO.class);
                 PatientProfileSearchRequest searchRequest = PatientProfileSearchService.convertToSearchRequest(cvDto);
                 log.info("调用搜索接口doctorProfileSearchService.count入参searchRequest {}", gson.toJson(searchRequest));
-                count = (Long) SoaSdk.invoke((SoaSdkRequest) (Object) new PatientProfileSearchCountRequest().copyFrom(searchRequest));
+                count = (Long) SoaSdk.invoke(new PatientProfileSearchCountRequest().copyFrom(searchRequest));
             }else if (type==5){
                 ConditionValueDTO cvDto = JSON.parseObject(jsonStr, ConditionValueDTO.class);
                 CommunityProfileSearchRequest searchRequest = CommunityProfileSearchService.convertToSearchRequest(cvDto);
                 log.info("调用搜索接口communityProfileSearchService.count入参searchRequest {}", gson.toJson(searchRequest));
-                count = (Long) SoaSdk.invoke((SoaSdkRequest) (Object) new CommunityProfileSearchCountRequest().copyFrom(searchRequest));
+                count = (Long) SoaSdk.invoke(new CommunityProfileSearchCountRequest().copyFrom(searchRequest));
             }else if (type==6){
                 ConditionValueDTO cvDto = JSON.parseObject(jsonStr, ConditionValueDTO.class);
                DoctorProfileSearchCountRequest searchRequest = DoctorProfileSearchUtil.convertToSearchCountRequest(cvDto);
@@ -1999,14 +1998,14 @@ public class LabelFactoryReadManageImpl implements LabelFactoryReadManage {
                 ConditionValueDTO cvDto = JSON.parseObject(jsonStr, ConditionValueDTO.class);
                 MedicalProfileSearchRequest searchRequest = MedicalProfileSearchService.convertToSearchRequest(cvDto);
                 log.info("调用搜索接口MedicalProfileSearchService.count入参searchRequest {}", gson.toJson(searchRequest));
-                count = (Long) SoaSdk.invoke((SoaSdkRequest) (Object) new MedicalProfileSearchCountRequest().copyFrom(searchRequest));
+                count = (Long) SoaSdk.invoke(new MedicalProfileSearchCountRequest().copyFrom(searchRequest));
             }else{
                 ConditionValueDTO cvDto = JSON.parseObject(jsonStr, ConditionValueDTO.class);
                 ProfileSearchRequest searchRequest = ProfileSearchService.convertToSearchRequest(cvDto);
                 if(type==2) searchRequest.setProfileSearchType(ProfileSearchType.mp);
                 if(type==3) searchRequest.setProfileSearchType(ProfileSearchType.store);
                 log.info("调用搜索接口UserProfileSearchService.count入参searchRequest {}", gson.toJson(searchRequest));
-                count = (Long) SoaSdk.invoke((SoaSdkRequest) (Object) new ProfileSearchCountRequest().copyFrom(searchRequest));
+                count = (Long) SoaSdk.invoke(new ProfileSearchCountRequest().copyFrom(searchRequest));
 
             }
             log.info("调用搜索接口count返回count {}", gson.toJson(count));
@@ -2101,7 +2100,7 @@ public class LabelFactoryReadManageImpl implements LabelFactoryReadManage {
             searchRequest.setCount((long) limit);
             searchRequest.setCompanyId(SystemContext.getCompanyId());
             log.info("调用搜索接口UserProfileSearchService.search入参searchRequest {}", gson.toJson(searchRequest));
-            searchResponse = (CommunityProfileSearchSearchResponse) ((CommunityProfileSearchSearchResponse) SoaSdk.invoke((SoaSdkRequest) (Object) new CommunityProfileSearchSearchRequest().copyFrom(searchRequest))).copyTo(CommunityProfileSearchSearchResponse.class);
+            searchResponse = (CommunityProfileSearchSearchResponse) ((CommunityProfileSearchSearchResponse) SoaSdk.invoke(new CommunityProfileSearchSearchRequest().copyFrom(searchRequest))).copyTo(CommunityProfileSearchSearchResponse.class);
             log.info("调用搜索接口UserProfileSearchService.search返回searchResponse {}", gson.toJson(searchResponse));
         } catch (Exception e) {
             OdyExceptionFactory.log(e);

@@ -32,7 +32,6 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import ody.soa.SoaSdk;
-import ody.soa.SoaSdkRequest;
 import ody.soa.search.request.ProfileSearchCountRequest;
 import ody.soa.search.request.ProfileSearchSearchRequest;
 import ody.soa.search.response.ProfileSearchSearchResponse;
@@ -110,7 +109,7 @@ public class ProductGroupReadManageImpl implements ProductGroupReadManage {
 
         searchRequest.setProfileSearchType(ProfileSearchType.mp);
 
-        Long totalCount = (Long) SoaSdk.invoke((SoaSdkRequest) (Object) new ProfileSearchCountRequest().copyFrom(searchRequest));
+        Long totalCount = (Long) SoaSdk.invoke(new ProfileSearchCountRequest().copyFrom(searchRequest));
 
         return totalCount;
     }
@@ -178,7 +177,7 @@ public class ProductGroupReadManageImpl implements ProductGroupReadManage {
             searchRequest.setCount((long)limit.intValue());
 
             log.info("调用搜索接口ProfileSearchService.search入参searchRequest {}", gson.toJson(searchRequest));
-            ProfileSearchResponse searchResponse = (ProfileSearchResponse) ((ProfileSearchSearchResponse) SoaSdk.invoke((SoaSdkRequest) (Object) new ProfileSearchSearchRequest().copyFrom(searchRequest))).copyTo(ProfileSearchResponse.class);
+            ProfileSearchResponse searchResponse = (ProfileSearchResponse) ((ProfileSearchSearchResponse) SoaSdk.invoke(new ProfileSearchSearchRequest().copyFrom(searchRequest))).copyTo(ProfileSearchResponse.class);
 
             log.info("调用搜索接口ProfileSearchService.search返回searchResponse {}", gson.toJson(searchResponse));
             if (searchResponse == null) {

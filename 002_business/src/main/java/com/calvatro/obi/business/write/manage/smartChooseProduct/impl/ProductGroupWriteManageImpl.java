@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ody.soa.SoaSdk;
-import ody.soa.SoaSdkRequest;
 import ody.soa.search.request.ProfileSearchCountRequest;
 
 import org.apache.commons.collections.CollectionUtils;
@@ -91,7 +90,7 @@ public class ProductGroupWriteManageImpl implements ProductGroupWriteManage {
         ProfileSearchRequest searchRequest = ProfileSearchService.convertToSearchRequest(cvDto);
         searchRequest.setProfileSearchType(ProfileSearchType.mp);
 
-        Long totalCount = (Long) SoaSdk.invoke((SoaSdkRequest) new ProfileSearchCountRequest().copyFrom(searchRequest));
+        Long totalCount = (Long) SoaSdk.invoke(new ProfileSearchCountRequest().copyFrom(searchRequest));
         return totalCount;
     }
 }
