@@ -47,14 +47,14 @@ public class OuserConsumer extends AbstractOmqUpdateConsumer {
 		try {
 			// A conversion failure is only logged, which leaves the DTO null and sends control to
 			// the string fallback.
-			oUserDTO = (OUserDTO) msg.transferContentToBean(OUserDTO.class);
+			oUserDTO = msg.transferContentToBean(OUserDTO.class);
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
 		}
 		if (oUserDTO == null) {
 			// This fallback has no catch of its own, so a parse error here leaves process and
 			// reaches the listener.
-			String msgStr = (String) msg.transferContentToBean(String.class);
+			String msgStr = msg.transferContentToBean(String.class);
 			oUserDTO = GsonUtil.getGson().fromJson(msgStr, OUserDTO.class);
 		}
 		// Messages that neither decode step turned into an object are silently skipped.

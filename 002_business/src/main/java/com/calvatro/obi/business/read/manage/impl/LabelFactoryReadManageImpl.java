@@ -1086,7 +1086,7 @@ public class LabelFactoryReadManageImpl implements LabelFactoryReadManage {
 					if(labelClassifyData.get(i).getChangeType()!=null){
 						changeType=labelClassifyData.get(i).getChangeType().toString();
 					}
-					labelClassifyData.get(i).setChangeTypeStr((String) LabelEnum.change_type.getEnumMap().get(changeType));
+					labelClassifyData.get(i).setChangeTypeStr(LabelEnum.change_type.getEnumMap().get(changeType));
 					Long coverNumber = soaGetLabelClassifyNumber(labelDetailDataDTO.getCode(), labelFactoryDTO.getLabelRelevanceObject(), labelDetailDataDTO.getLabelClassifyDeputyType());
 					//计算标签标签
 					if(labelDetailDataDTO.getLabelClassifyType().equals(1)){

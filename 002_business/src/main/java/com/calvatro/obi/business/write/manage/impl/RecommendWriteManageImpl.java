@@ -150,7 +150,7 @@ public class RecommendWriteManageImpl implements RecommendWriteManage {
                 if (info.getAlgorithmResultConfigId() == null) {
                     param.setExperimentalSet(50);
                     param.setControlSet(50);
-                    param.setAlgorithmResultConfigCode(((Map) this.recommendReadManage.queryABTestConfig().get(0)).get("code").toString());
+                    param.setAlgorithmResultConfigCode(this.recommendReadManage.queryABTestConfig().get(0).get("code").toString());
                     this.recommendMapper.insertAlgorithmResultConfig(param);
                 } else {
                     this.recommendMapper.updateAlgorithmResultConfig(param);
