@@ -804,24 +804,27 @@ public class LabelFactoryReadManageImpl implements LabelFactoryReadManage {
         return data;
 	}
 
+    // The search key of the label's profile field; relevance objects 1 and 4 to 7 each have their own field type
+    private static String profileFieldKey(MemberLabelSystemEnumeration systemLabel, Integer labelRelevanceObject) {
+        if(labelRelevanceObject == 1){
+            return ((UserProfileField)systemLabel.getUserProfileField()).get();
+        }else if(labelRelevanceObject == 4){
+            return ((PatientProfileField)systemLabel.getUserProfileField()).get();
+        }else if(labelRelevanceObject == 5){
+            return ((CommunityProfileField)systemLabel.getUserProfileField()).get();
+        }else if(labelRelevanceObject == 6){
+            return ((DoctorProfileField)systemLabel.getUserProfileField()).get();
+        }else if(labelRelevanceObject == 7){
+            return ((MedicalProfileField)systemLabel.getUserProfileField()).get();
+        }
+        return ((ProfileField)systemLabel.getUserProfileField()).get();
+    }
+
     // Counts the objects whose profile field lies in the interval ("a-b" or a single bound)
     private Long getIntervalPeriodValue(String intervalPeriod, MemberLabelSystemEnumeration systemLabel, LabelFactoryDTO labelFactoryDTO) throws Exception {
         String[] scope = intervalPeriod.split("-");
-        String key = "";
+        String key = profileFieldKey(systemLabel, labelFactoryDTO.getLabelRelevanceObject());
         String labelValue = "";
-        if(labelFactoryDTO.getLabelRelevanceObject() == 1){
-            key = ((UserProfileField)systemLabel.getUserProfileField()).get();
-        }else if(labelFactoryDTO.getLabelRelevanceObject() == 4){
-            key = ((PatientProfileField)systemLabel.getUserProfileField()).get();
-        }else if(labelFactoryDTO.getLabelRelevanceObject() == 5){
-            key = ((CommunityProfileField)systemLabel.getUserProfileField()).get();
-        }else if(labelFactoryDTO.getLabelRelevanceObject() == 6){
-            key = ((DoctorProfileField)systemLabel.getUserProfileField()).get();
-        }else if(labelFactoryDTO.getLabelRelevanceObject() == 7){
-            key = ((MedicalProfileField)systemLabel.getUserProfileField()).get();
-        }else{
-            key = ((ProfileField)systemLabel.getUserProfileField()).get();
-        }
         if(scope.length > 1) {
             labelValue = "{'children':[{'select':'gt_et','value':'" + scope[0] + "','key':'" +key + "'},"
                     + "{'select':'lt_et','value':'" + scope[1] + "','key':'" +key + "'}],'action':'must'}";
@@ -954,20 +957,7 @@ public class LabelFactoryReadManageImpl implements LabelFactoryReadManage {
 					for(int i=0;i<labelList.size();i++){
 						LabelDetailDataDTO labelDetailDataDTO = new LabelDetailDataDTO();
 						labelDetailDataDTO.setLabelName(labelList.get(i).getName());
-						String key = "";
-						if(labelFactoryDTO.getLabelRelevanceObject() == 1){
-							key = ((UserProfileField)systemLabel.getUserProfileField()).get();
-						}else if(labelFactoryDTO.getLabelRelevanceObject() == 4){
-							key = ((PatientProfileField)systemLabel.getUserProfileField()).get();
-						}else if(labelFactoryDTO.getLabelRelevanceObject() == 5){
-							key = ((CommunityProfileField)systemLabel.getUserProfileField()).get();
-						}else if(labelFactoryDTO.getLabelRelevanceObject() == 6){
-							key = ((DoctorProfileField)systemLabel.getUserProfileField()).get();
-						}else if(labelFactoryDTO.getLabelRelevanceObject() == 7){
-							key = ((MedicalProfileField)systemLabel.getUserProfileField()).get();
-						}else{
-							key = ((ProfileField)systemLabel.getUserProfileField()).get();
-						}
+						String key = profileFieldKey(systemLabel, labelFactoryDTO.getLabelRelevanceObject());
 						if(isIntervalPeriod){
 							String[] scope = labelList.get(i).getKey().split("-");
 							String labelValue="";
