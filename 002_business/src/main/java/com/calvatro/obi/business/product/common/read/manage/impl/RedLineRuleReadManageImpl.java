@@ -164,16 +164,7 @@ public class RedLineRuleReadManageImpl implements RedLineRuleReadManage {
                         Comparator.nullsLast(Comparator.reverseOrder())));
 
                 // 分页
-                Integer pageNum = biRedlineRulePO.getPageNum();
-                Integer pageSize = biRedlineRulePO.getPageSize();
-                if (pageNum != null && pageSize != null) {
-                    int fromIndex = Math.min(pageNum, indicatorList.size());
-                    try {
-                        indicatorList = indicatorList.subList(fromIndex, pageSize + fromIndex);
-                    } catch (IndexOutOfBoundsException e) {
-                        indicatorList = indicatorList.subList(fromIndex, indicatorList.size());
-                    }
-                }
+                indicatorList = page(indicatorList, biRedlineRulePO.getPageNum(), biRedlineRulePO.getPageSize());
 
 
                 assignment(biRedlineRuleVOS, indicatorList, biRedlineRulePO);
@@ -220,16 +211,7 @@ public class RedLineRuleReadManageImpl implements RedLineRuleReadManage {
                         Comparator.nullsLast(Comparator.reverseOrder())));
 
                 // 分页
-                Integer pageNum = biRedlineRulePO.getPageNum();
-                Integer pageSize = biRedlineRulePO.getPageSize();
-                if (pageNum != null && pageSize != null) {
-                    int fromIndex = Math.min(pageNum, indicatorList.size());
-                    try {
-                        indicatorList = indicatorList.subList(fromIndex, pageSize + fromIndex);
-                    } catch (IndexOutOfBoundsException e) {
-                        indicatorList = indicatorList.subList(fromIndex, indicatorList.size());
-                    }
-                }
+                indicatorList = page(indicatorList, biRedlineRulePO.getPageNum(), biRedlineRulePO.getPageSize());
 
 
                 assignment(biRedlineRuleVOS, indicatorList, biRedlineRulePO);
@@ -242,6 +224,17 @@ public class RedLineRuleReadManageImpl implements RedLineRuleReadManage {
         }
 
         return indicatorList;
+    }
+
+    /**
+     * 一页规则：pageNum 为起始行（同 mapper 的 limit），缺分页参数时返回全部
+     */
+    private static List<IndicatorRuleVO> page(List<IndicatorRuleVO> indicatorList, Integer pageNum, Integer pageSize) {
+        if (pageNum == null || pageSize == null) {
+            return indicatorList;
+        }
+        int fromIndex = Math.min(pageNum, indicatorList.size());
+        return indicatorList.subList(fromIndex, Math.min(fromIndex + pageSize, indicatorList.size()));
     }
 
     private void assignment(List<BIRedlineRuleVO> biRedlineRuleVOS, List<IndicatorRuleVO> indicatorList, BIRedlineRulePO biRedlineRulePO) {
