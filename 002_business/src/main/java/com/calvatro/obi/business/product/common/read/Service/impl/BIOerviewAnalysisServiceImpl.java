@@ -55,7 +55,8 @@ public class BIOerviewAnalysisServiceImpl implements BIOverviewAnalysisService {
         List<OverviewAnalysisDTO> yearBasisOverviewAnalysisDTOS = biOverviewAnalysisMapper.queryAllOverview(yearBasisParam);
         RelativeCalcUtil.calcLinkRelativeAndYearBasis(overviewAnalysisDTOS, linkRelativeOverviewAnalysisDTOS, yearBasisOverviewAnalysisDTOS,RelativeCalcUtil.COMPANY_ID_KEYTYPE);//计算同环比
         if (CollectionUtils.isNotEmpty(overviewAnalysisDTOS)) {
-            BeanUtils.copyProperties(overviewAnalysisDTOS.get(0), result, "orgFlag");
+            overviewAnalysisDTOS.get(0).setOrgFlag(result.getOrgFlag());
+            result = overviewAnalysisDTOS.get(0);
         }
         return result;
     }
