@@ -111,10 +111,7 @@ public class MpDataNewServiceImpl implements MpDataNewService {
         param.setEndTime(lastCycleEndDate);
         param.setStartDate(sf.format(lastCycleStartDate));
         param.setEndDate(sf.format(lastCycleEndDate));
-        Integer currentPage = param.getCurrentPage();
-        param.setCurrentPage(-1);
         mpLastCycleFlowOnSaleVOResult = biMpAnalysisMapper.getLastCycleSaleData(param);
-        param.setCurrentPage(currentPage);
 
         resultList = MergeObjectUtils.mergeObjectByColumn(MpFocusOnSaleVO.class, Arrays.asList("getChineseName"),
                 mpFlowOnSaleVOResult, mpLastCycleFlowOnSaleVOResult);
@@ -157,10 +154,7 @@ public class MpDataNewServiceImpl implements MpDataNewService {
         Date lastCycleEndDate = DateUtil.getPreviousDay(param.getEndDate(), 7);
         param.setStartTime(lastCycleStartDate);
         param.setEndTime(lastCycleEndDate);
-        Integer currentPage = param.getCurrentPage();
-        param.setCurrentPage(-1);
         mpLastCycleFlowOnSaleVOResult = biMpAnalysisMapper.getLastCycleSaleData(param);
-        param.setCurrentPage(currentPage);
 
         resultList = MergeObjectUtils.mergeObjectByColumn(MpFocusOnSaleVO.class, Arrays.asList("getChineseName"),
                 mpFlowOnUnSoldVOResult, mpLastCycleFlowOnSaleVOResult);
