@@ -1,5 +1,6 @@
 package com.calvatro.obi.business.datadev;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -130,11 +131,13 @@ class DataDevelopmentReadTest {
 
     @Test
     void uploadMovesTheExcelIntoHdfs() throws Exception {
-        Path excel = Paths.get("/tmp/excel.xls");
-        Files.write(excel, new byte[]{1, 2, 3});
-        String url = manage.upLoad("any");
+        Path excel = Files.write(Files.createTempFile("excel", ".xls"), new byte[]{1, 2, 3});
+        Path other = Files.write(Files.createTempFile("excel", ".xls"), new byte[]{4, 5});
+        String url = manage.upLoad(excel.toString());
+        String otherUrl = manage.upLoad(other.toString());
         assertTrue(url.startsWith("/user/mapred/dataImportSpace/Excel数据源_"));
-        assertEquals(3, Files.size(Paths.get(ConfigUtil.get("hdfs.root"), url)));
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(Paths.get(ConfigUtil.get("hdfs.root"), url)));
+        assertArrayEquals(new byte[]{4, 5}, Files.readAllBytes(Paths.get(ConfigUtil.get("hdfs.root"), otherUrl)));
         assertFalse(Files.exists(excel));
     }
 

@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
@@ -221,16 +222,16 @@ public class DataDevelopmentReadManageImpl implements DataDevelpomentReadManage 
 
         sb.append("Excel数据源");
 
-        //文件名称追加时间以便区分不同导出文件
+        //文件名称追加时间和随机串以便区分不同导出文件（同一秒内的上传也不互相覆盖）
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
-        sb.append("_").append(format.format(new Date())).append(".xls");
+        sb.append("_").append(format.format(new Date())).append("_").append(UUID.randomUUID()).append(".xls");
         return sb.toString();
     }
 
     @Override
     public String upLoad(String fileName) throws Exception {
         String url = "/user/mapred/dataImportSpace/" + buildExportExcelFileName();
-        HDFSUtil.getInstance().copyFromLocal(true, "/tmp/excel.xls", url);
+        HDFSUtil.getInstance().copyFromLocal(true, fileName, url);
         return url;
     }
 
