@@ -22,6 +22,7 @@ import java.util.Map;
 import ody.soa.SoaSdk;
 import ody.soa.search.SearchDocuments;
 import ody.soa.search.request.CommunityProfileSearchCountRequest;
+import ody.soa.search.request.MedicalProfileSearchCountRequest;
 import ody.soa.search.request.PatientProfileSearchCountRequest;
 import ody.soa.search.request.PatientProfileSearchPatientAggregateRequest;
 import ody.soa.search.request.UserProfileSearchCountRequest;
@@ -29,6 +30,7 @@ import ody.soa.search.request.UserProfileSearchSearchRequest;
 import ody.soa.search.response.DoctorProfileSearchSearchResponse;
 import ody.soa.search.response.MedicalProfileSearchSearchResponse;
 import ody.soa.search.response.PatientProfileSearchSearchResponse;
+import ody.soa.search.response.UserSearchDetailSearchResponse;
 import ody.soa.util.DeepCopier;
 
 import org.junit.jupiter.api.AfterEach;
@@ -116,6 +118,20 @@ class ProfileSearchHelpersTest {
         UserProfileSearchResponse page = SoaSdk.invoke(new UserProfileSearchSearchRequest().copyFrom(request)).copyTo(UserProfileSearchResponse.class);
         assertEquals(21L, (long) page.getUserProfileDTOList().get(0).getUserId());
         assertEquals("Ann", page.getUserProfileDTOList().get(0).getNickname());
+    }
+
+    @Test
+    void rangeConditionsKeepBothBounds() throws Exception {
+        assertEquals(1L, (long) SoaSdk.invoke(new PatientProfileSearchCountRequest().copyFrom(PatientProfileSearchService.convertToSearchRequest(
+                conditions("{action:'must', children:[{key:'stature', select:'between', values:[170, 178]}]}")))));
+        assertEquals(1L, (long) SoaSdk.invoke(new MedicalProfileSearchCountRequest().copyFrom(MedicalProfileSearchService.convertToSearchRequest(
+                conditions("{action:'must', children:[{key:'hospital_level', select:'between', values:['3A', '3Z']}]}")))));
+        assertEquals(1L, (long) SoaSdk.invoke(new CommunityProfileSearchCountRequest().copyFrom(CommunityProfileSearchService.convertToSearchRequest(
+                conditions("{action:'must', children:[{key:'refute_rumour', select:'between', values:['x', 'z']}]}")))));
+        UserSearchDetailSearchResponse users = SoaSdk.invoke(UserDetailSearchUtil.convertToSearchRequest(
+                conditions("{action:'must', children:[{key:'user_id', select:'between', values:[22, 30]}]}")));
+        assertEquals(1L, (long) users.getTotalHit());
+        assertEquals(22L, (long) users.getUserDetailList().get(0).getUserId());
     }
 
     @Test

@@ -804,11 +804,10 @@ public enum  ConditionEnum implements ConditionService {
             return new DoctorProfileSearchSearchRequest.DoctorProfileSearchCondition.DoctorProfileFieldCompare(children.getValues()[0], children.getValues()[1], ody.soa.search.constant.SearchCompare.valueOf(children.getSelect()));
         }
 
-        // This user detail builder reads the single value field rather than the values array, and
-        // passes it with the select operator to the two-argument constructor.
+        // User detail compare with both range elements and the library operator.
         @Override
         public UserSearchDetailSearchRequest.UserSearchCondition.UserFieldCompare getUserFiledCompare(ConditionValueDTO children) {
-            return new UserSearchDetailSearchRequest.UserSearchCondition.UserFieldCompare(children.getValue(), ody.soa.search.constant.SearchCompare.valueOf(children.getSelect()));
+            return new UserSearchDetailSearchRequest.UserSearchCondition.UserFieldCompare(children.getValues()[0], children.getValues()[1], ody.soa.search.constant.SearchCompare.valueOf(children.getSelect()));
         }
 
         @Override
@@ -824,9 +823,10 @@ public enum  ConditionEnum implements ConditionService {
 
         @Override
         public PatientProfileFieldCompare getPatientCompare(ConditionValueDTO children) {
-            // The local patient model compare receives only the first element and the operator;
-            // the second element is not passed.
-            return new PatientProfileFieldCompare(children.getValues()[0], SearchCompare.valueOf(children.getSelect()));
+            // The local patient model compare takes the range pair, then the operator.
+            PatientProfileFieldCompare compare = new PatientProfileFieldCompare(children.getValues()[0], children.getValues()[1]);
+            compare.setSearchCompare(SearchCompare.valueOf(children.getSelect()));
+            return compare;
         }
 
         @Override
@@ -839,11 +839,12 @@ public enum  ConditionEnum implements ConditionService {
             return new MedicalProfileSearchSearchRequest.MedicalProfileSearchCondition.MedicalProfileFieldCompare(children.getValues()[0], children.getValues()[1], ody.soa.search.constant.SearchCompare.valueOf(children.getSelect()));
         }
 
-        // Local medical model compare built the same way, from the first element and the operator
-        // only.
+        // Local medical model compare built the same way, from the range pair and the operator.
         @Override
         public MedicalProfileFieldCompare getMedicalCompare(ConditionValueDTO children) {
-            return new MedicalProfileFieldCompare(children.getValues()[0], SearchCompare.valueOf(children.getSelect()));
+            MedicalProfileFieldCompare compare = new MedicalProfileFieldCompare(children.getValues()[0], children.getValues()[1]);
+            compare.setSearchCompare(SearchCompare.valueOf(children.getSelect()));
+            return compare;
         }
 
         @Override
@@ -862,9 +863,11 @@ public enum  ConditionEnum implements ConditionService {
 
         @Override
         public CommunityProfileFieldCompare getCommunityCompare(ConditionValueDTO children) {
-            // Local community model compare from the first element and the operator, as with
-            // patient and medical.
-            return new CommunityProfileFieldCompare(children.getValues()[0], SearchCompare.valueOf(children.getSelect()));
+            // Local community model compare from the range pair and the operator, as with patient
+            // and medical.
+            CommunityProfileFieldCompare compare = new CommunityProfileFieldCompare(children.getValues()[0], children.getValues()[1]);
+            compare.setSearchCompare(SearchCompare.valueOf(children.getSelect()));
+            return compare;
         }
     },
     /**
