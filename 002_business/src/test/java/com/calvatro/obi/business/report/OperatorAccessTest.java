@@ -59,9 +59,11 @@ class OperatorAccessTest {
         domain.setPlatformId(platformId);
         AuthMerchantDTO m5 = new AuthMerchantDTO();
         m5.setMerchantId(5L);
+        m5.setMerchantType("12");
         m5.setChannelInfoList(Arrays.asList(channel("110"), channel("20")));
         AuthMerchantDTO m9 = new AuthMerchantDTO();
         m9.setMerchantId(9L);
+        m9.setMerchantType("11");
         m9.setChannelInfoList(Collections.singletonList(channel("20")));
         MerchantInfo merchants = new MerchantInfo();
         merchants.setAuthMerchantList(Arrays.asList(m5, m9));
@@ -106,7 +108,7 @@ class OperatorAccessTest {
         MerchantInfoService service = ObiTestContext.bean(MerchantInfoService.class);
         MerchantOrgAuthInDTO in = new MerchantOrgAuthInDTO();
         in.setMerchantType("2");
-        assertEquals(Arrays.asList(5L, 9L), service.queryMerchantList(in));
+        assertEquals(Arrays.asList(5L), service.queryMerchantList(in));
         assertEquals("12", in.getMerchantType());
         assertEquals(Arrays.asList(51L, 91L), service.queryStoreList(new StoreUserAuthDTO()));
         StoreUserAuthDTO only9 = new StoreUserAuthDTO();

@@ -53,9 +53,14 @@ public final class UserContainer {
         return copy;
     }
 
-    /** The merchants that sell on one of the given channels (all of them when no channel is given). */
+    /** The merchants of the given type that sell on one of the given channels (no filter where none is given). */
     public static MerchantInfo getMerchantInfo(AuthMerchantDTO filter) {
         MerchantInfo result = getMerchantInfo();
+        if (filter != null && filter.getMerchantType() != null) {
+            result.setAuthMerchantList(result.getAuthMerchantList().stream()
+                    .filter(m -> filter.getMerchantType().equals(m.getMerchantType()))
+                    .collect(Collectors.toList()));
+        }
         if (filter != null && filter.getChannelCodes() != null && !filter.getChannelCodes().isEmpty()) {
             result.setAuthMerchantList(result.getAuthMerchantList().stream()
                     .filter(m -> m.getChannelInfoList() != null && m.getChannelInfoList().stream()

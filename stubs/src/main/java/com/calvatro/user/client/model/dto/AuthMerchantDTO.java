@@ -6,11 +6,12 @@ package com.calvatro.user.client.model.dto;
 import java.io.Serializable;
 import java.util.List;
 
-/** A merchant the signed-in user may see; as a request, the channel codes filter them. */
+/** A merchant the signed-in user may see; as a request, the channel codes and the merchant type filter them. */
 public class AuthMerchantDTO implements Serializable {
     private Long merchantId;
     private String merchantName;
     private String merchantCode;
+    private String merchantType;
     private List<String> channelCodes;
     private List<ChannelInfoOutDTO> channelInfoList;
 
@@ -20,6 +21,8 @@ public class AuthMerchantDTO implements Serializable {
     public void setMerchantName(String merchantName) { this.merchantName = merchantName; }
     public String getMerchantCode() { return merchantCode; }
     public void setMerchantCode(String merchantCode) { this.merchantCode = merchantCode; }
+    public String getMerchantType() { return merchantType; }
+    public void setMerchantType(String merchantType) { this.merchantType = merchantType; }
     public List<String> getChannelCodes() { return channelCodes; }
     public void setChannelCodes(List<String> channelCodes) { this.channelCodes = channelCodes; }
     public List<ChannelInfoOutDTO> getChannelInfoList() { return channelInfoList; }

@@ -1,7 +1,7 @@
 /*
  * Reads the authorized merchants and stores returned by UserContainer and copies each entry into
  * this module's output DTOs. queryMerchantOrgList rewrites the merchant type and then looks
- * merchants up by channel codes. queryStoreOrgList scopes stores either by the merchant ids the
+ * merchants up by channel codes and that type. queryStoreOrgList scopes stores either by the merchant ids the
  * caller gives or by every merchant UserContainer returns, then drops entries marked -1.
  * queryMerchantList and queryStoreList call those two methods and keep only the ids. No state is
  * kept between calls.
@@ -65,9 +65,10 @@ public class MerchantInfoServiceImpl implements MerchantInfoService {
      */
     private List<MerchantOrgAuthOutDTO> queryMerchantOrgListByMerchantType(MerchantOrgAuthInDTO merchantOrgAuthInDTO) {
         List<MerchantOrgAuthOutDTO> merchantList = new ArrayList<>();
-        // Only the channel codes from the input go into the lookup request.
+        // The channel codes and the rewritten merchant type from the input go into the lookup request.
         AuthMerchantDTO authStoreDTO = new AuthMerchantDTO();
         authStoreDTO.setChannelCodes(merchantOrgAuthInDTO.getChannelCodes());
+        authStoreDTO.setMerchantType(merchantOrgAuthInDTO.getMerchantType());
         MerchantInfo merchantInfo = UserContainer.getMerchantInfo(authStoreDTO);
         List<AuthMerchantDTO> authMerchantList = merchantInfo.getAuthMerchantList();
         // A null or empty merchant list gives an empty result, never null.
