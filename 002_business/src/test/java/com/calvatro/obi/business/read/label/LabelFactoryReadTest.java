@@ -1,6 +1,7 @@
 package com.calvatro.obi.business.read.label;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.calvatro.architecture.caddy.SystemContext;
 import com.calvatro.obi.business.ObiTestContext;
@@ -174,6 +175,10 @@ class LabelFactoryReadTest {
         dto.setLabelRelevanceObject(2);
         dto.setLabelRelevanceAttrList(new java.util.ArrayList<>(List.of("P2_S52", "P1_S52", "P9_S51")));
         assertEquals(List.of(2L), read.validationLabelRelation(dto).getLabelRelevanceIdList());
+        LabelFactoryDTO noSeparator = dto();
+        noSeparator.setLabelRelevanceObject(2);
+        noSeparator.setLabelRelevanceAttrList(new java.util.ArrayList<>(List.of("P1")));
+        assertThrows(RuntimeException.class, () -> read.validationLabelRelation(noSeparator));
 
         dto = dto();
         dto.setLabelRelevanceObject(3);

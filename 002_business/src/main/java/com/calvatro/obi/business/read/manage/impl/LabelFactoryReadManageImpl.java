@@ -1379,6 +1379,7 @@ public class LabelFactoryReadManageImpl implements LabelFactoryReadManage {
 		} catch (Exception e) {
 			OdyExceptionFactory.log(e);
 			log.info("验证导入对象信息异常", e);
+			throw new RuntimeException(e);
 		}
 		return labelFactoryDTO;
 	}
