@@ -56,14 +56,11 @@ public final class UserContainer {
     /** The merchants of the given type that sell on one of the given channels (no filter where none is given). */
     public static MerchantInfo getMerchantInfo(AuthMerchantDTO filter) {
         MerchantInfo result = getMerchantInfo();
-        if (filter != null && filter.getMerchantType() != null) {
+        if (filter != null) {
             result.setAuthMerchantList(result.getAuthMerchantList().stream()
-                    .filter(m -> filter.getMerchantType().equals(m.getMerchantType()))
-                    .collect(Collectors.toList()));
-        }
-        if (filter != null && filter.getChannelCodes() != null && !filter.getChannelCodes().isEmpty()) {
-            result.setAuthMerchantList(result.getAuthMerchantList().stream()
-                    .filter(m -> m.getChannelInfoList() != null && m.getChannelInfoList().stream()
+                    .filter(m -> filter.getMerchantType() == null || filter.getMerchantType().equals(m.getMerchantType()))
+                    .filter(m -> filter.getChannelCodes() == null || filter.getChannelCodes().isEmpty()
+                            || m.getChannelInfoList() != null && m.getChannelInfoList().stream()
                             .anyMatch(c -> filter.getChannelCodes().contains(c.getChannelCode())))
                     .collect(Collectors.toList()));
         }
